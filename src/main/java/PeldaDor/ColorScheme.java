@@ -1,0 +1,6 @@
+package PeldaDor;
+
+/**
+ * Package-private and final; adds no members to SchemeBase.
+ */
+final class ColorScheme extends SchemeBase {}

@@ -1,0 +1,49 @@
+package clan;
+
+public final class ClanImageRegistry {
+    public static Vector entries = new Vector("vClanImage");
+
+    static {
+        new NamedGroup("h id images");
+    }
+
+    public short code;
+    public String name;
+    public int width;
+    public int height;
+
+    public ClanImageRegistry() {
+    }
+
+    public static void register(ClanImageRegistry entry) {
+        hIDImages.load();
+        entries.addElement(entry);
+    }
+
+    /**
+     * Returns the first registered match, so duplicate codes resolve to the earliest entry. A byte
+     * argument cannot reach codes outside -128..127.
+     */
+    public static ClanImageRegistry findByCode(byte code) {
+        for (int j = 0; j < entries.size(); j++) {
+            ClanImageRegistry temp = (ClanImageRegistry) entries.elementAt(j);
+            if (temp.code == code) {
+                return temp;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Accepts an int, so it can match codes that findByCode cannot.
+     */
+    public static boolean containsCode(int code) {
+        for (int j = 0; j < entries.size(); j++) {
+            ClanImageRegistry r = (ClanImageRegistry) entries.elementAt(j);
+            if (r.code == code) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

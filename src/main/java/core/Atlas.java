@@ -1,0 +1,10 @@
+package core;
+
+public final class Atlas {
+  /**
+   * Array fields start null until assigned.
+   */
+  public short[] widths;
+  public short[] heights;
+  public byte[] pixels;
+}

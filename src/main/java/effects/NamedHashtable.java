@@ -1,0 +1,26 @@
+package effects;
+
+import java.util.Hashtable;
+
+public final class NamedHashtable extends Hashtable {
+	
+  private String tag;
+  
+  public NamedHashtable(String tag) {
+    this.tag = tag;
+  }
+  
+  public final synchronized void clear() {
+    super.clear();
+  }
+  
+  /**
+   * This overloads rather than overrides put, so calls with a non-String key bypass it.
+   */
+  public final synchronized Object put(String key, Object val) {
+    // Size warning message is built but never output
+    if (size() > 50)
+      new StringBuffer("HASSSSSSSSSSSSSSSSSSS name= ").append(tag).append(" ").append(size()); 
+    return super.put(key, val);
+  }
+}

@@ -1,0 +1,82 @@
+package game;
+
+import javax.microedition.lcdui.Image;
+
+public final class ImageTile {
+
+	public ImageTile(int x, int y, int w, int h, byte kind) {
+
+		this.posX = x;
+		this.posY = y;
+		this.width = w;
+		this.height = h;
+		this.kind = kind;
+
+		configure(this.kind);
+
+		// Kinds 3 and 2 pick a random variant; the other kinds share one lazily built slot each.
+		if (kind == 3) {
+			Slot image;
+			// An empty list falls back to emptySlot, so elementAt is never called on an empty
+			// vector.
+			if (frames.size() == 0) {
+				image = emptySlot;
+			} else {
+				int random = Tools.nextInt(0, frames.size());
+
+				// A null entry leaves result null instead of falling back to emptySlot.
+				image = ((Frame) frames.elementAt(random)) != null ? ((Frame) frames
+						.elementAt(random)).slot : null;
+			}
+
+			this.result = image;
+		} else if (kind == 2) {
+			Image image;
+
+			if (imageFrames.size() == 0) {
+				image = emptyImage;
+			} else {
+				int random = Tools.nextInt(0, imageFrames.size());
+				new StringBuffer("random= ").append(random).append(" vSize= ")
+						.append(imageFrames.size());
+
+				image = ((Frame) imageFrames.elementAt(random)) != null ? ((Frame) imageFrames
+						.elementAt(random)).image : null;
+			}
+			// Kind 2 sets lastImage only, leaving result unassigned.
+			this.lastImage = image;
+		} else if (kind == 8) {
+			// Once cache8 is set, later kind-8 tiles reuse that Slot without reading tileData8
+			// again.
+			if (cache8 == null) {
+				cache8 = new Slot(tileData8, 16, 10);
+			}
+			this.result = cache8;
+		} else if (kind == 12) {
+
+			if (cache12 == null) {
+				cache12 = new Slot(tileData12, 8, 5);
+			}
+			this.result = cache12;
+		} else if (kind == 9) {
+
+			if (cache9 == null) {
+				cache9 = new Slot(tileData9, 22, 18);
+			}
+			this.result = cache9;
+		} else if (kind == 10) {
+
+			if (cache10 == null) {
+				cache10 = new Slot(tileData10, 19, 17);
+			}
+			this.result = cache10;
+		} else if (kind == 14) {
+			if (cache14 == null) {
+				cache14 = new Slot(tileData14, 16, 10);
+			}
+			this.result = cache14;
+		}
+
+		done = false;
+	}
+}

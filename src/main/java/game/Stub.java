@@ -1,0 +1,8 @@
+package game;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class Stub
+{
+}

@@ -1,0 +1,47 @@
+package game;
+
+import javax.microedition.lcdui.Image;
+
+/**
+ * Image split into equally sized frames, drawn one frame at a time.
+ */
+public final class TiledSprite {
+
+	private Image image;
+	private int[] offsets;
+	private int tileWidth;
+	private int tileHeight;
+	private int columns;
+	private int imageWidth;
+
+	public TiledSprite(Image image, int tileWidth, int tileHeight) {
+		this.image = image;
+		this.tileWidth = tileWidth;
+		this.tileHeight = tileHeight;
+		imageWidth = Renderer.width(image);
+		// One offset per tileHeight step across the image width: a 64-wide image with tileHeight
+		// 16 gives offsets 0, 16, 32, 48.
+		columns = (imageWidth / tileHeight);
+		offsets = new int[columns];
+		for (int i = 0; i < columns; i++) {
+			offsets[i] = tileHeight * i;
+		}
+	}
+
+	public final void paint(int tile, int x, int y, int anchor, int transform,
+			Renderer g) {
+		// Tile numbers outside the offset table draw nothing.
+		if (tile < 0 || tile >= offsets.length)
+			return;
+		g.run(image, 0, offsets[tile], tileWidth, tileHeight, anchor, x, y,
+				transform);
+	}
+
+	public final void paint(int tile, float x, float y, int transform,
+			Renderer g) {
+		if (tile < 0 || tile >= offsets.length)
+			return;
+		g.run(image, 0, offsets[tile], tileWidth, tileHeight, 0, x, y, transform);
+	}
+
+}

@@ -1,0 +1,58 @@
+package lookup;
+
+/**
+ * Static lookup table of entries with integer values.
+ */
+public final class ValueLookup {
+
+    // Check whether a value has been saved to the table
+    public static boolean containsValue(int value) {
+        // Linear scan that stops at the first match; an empty table gives false. Every element
+        // must be an Entry or the cast throws ClassCastException.
+        for (int counter1 = 0; counter1 < entries.size(); counter1++) {
+            // Get current element and check for value equality
+            if (((Entry) entries.elementAt(counter1)).value == value) {
+                // Return true in case of equality
+                return true;
+            }
+        }
+
+        // If the method has not returned yet, there is no such entry
+        return false;
+    }
+
+    // Drops all static references held by the table
+    public static void reset() {
+        // The entries table is not cleared here, so containsValue still finds saved values after a
+        // reset.
+        Number = null;
+        Index = null;
+        NewIndex = null;
+        IndexAddress = null;
+        Writeback = null;
+        LineAddress = null;
+        PageCount = null;
+        EntryPage = null;
+        CachePage = null;
+        Counter = null;
+        HeadCounter = null;
+        HeadLength = null;
+        HeadPosition = null;
+        Head = null;
+        Tail = null;
+        Content = null;
+        IncomingContentBuffer = null;
+        IncomingContentLine = null;
+        IncomingInstruction = null;
+        context = null;
+        name = null;
+        representation = null;
+        argument = null;
+        comparison = null;
+        comparator = null;
+        operand = null;
+        operation = null;
+        outcome = null;
+        resultValue = null;
+    }
+}
