@@ -4,6 +4,8 @@ import java.io.InputStream;
 
 import javax.microedition.lcdui.Image;
 
+import coreLG.ResourceLoader;
+
 public final class TileMap {
 
     // the tile map

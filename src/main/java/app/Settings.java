@@ -7,6 +7,12 @@ public final class Settings {
      */
     public int first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth;
 
+    /**
+     * Plain mutable fields with no range checks; both start at zero.
+     */
+    public int primaryValue;
+    public int secondaryValue;
+
     public Settings(int first, int second) {
         this.first = first;
         this.second = second;

@@ -3,6 +3,8 @@ package client;
 // Builds clan packets and hands them to the sender.
 final public class ClanPackets {
 
+	private final PacketSender sender = new PacketSender();
+
 	/**
 	 * Send a getClan request
 	 * 

@@ -6,6 +6,7 @@ package client;
  */
 public final class GuiMessageSender
 {
+	private final PacketSender connection = new PacketSender();
 
 	public final void sendRange(int range1, int range2)
 	{

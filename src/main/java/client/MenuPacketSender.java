@@ -1,5 +1,7 @@
 package client;
 
+import network.Connection;
+
 /**
  * Each sender builds one packet, sends it and releases it in finally, so release also runs when
  * sending throws. Errors are printed, not rethrown.

@@ -3,6 +3,7 @@ package client;
 import java.io.IOException;
 
 public final class RequestRegisterSender {
+    private final PacketSender sink = new PacketSender();
 
     public final void sendRegisterRequest(String s,
             String s1, String s2) {

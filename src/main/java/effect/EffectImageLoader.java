@@ -6,8 +6,12 @@ package effect;
  */
 public final class EffectImageLoader {
 
+    public static javax.microedition.lcdui.Image smokeImage, blackSmokeImage, blueSmokeImage,
+            longgaImage, chuotBayImage, gatruilongImage, waterImage, lacayImage, blueSmoke2Image,
+            lacay2Image, khoiImage, batImage, smoke2Image, smokeFireImage, locXoay2Image;
+
     // Loads the image for the given effect type once, on first use.
-    private static void loadEffectImage(byte effectType) {
+    public static void loadEffectImage(byte effectType) {
         // Only the listed type codes load anything; any other value, such as 2 to 6, 16, 18, 20 or
         // a negative byte, matches no case and leaves every image unchanged.
         switch (effectType) {

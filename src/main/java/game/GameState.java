@@ -4,6 +4,7 @@ public final class GameState
 
 extends BaseState
         implements StateHandler {
+    public static boolean paused;
     private int level;
     private int score;
     private int timer;

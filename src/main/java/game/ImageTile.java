@@ -4,6 +4,44 @@ import javax.microedition.lcdui.Image;
 
 public final class ImageTile {
 
+	public int posX, posY, width, height;
+	public byte kind;
+	// The slot or, for kind 2, the image this tile shows.
+	public Slot result;
+	public Image lastImage;
+	public boolean done;
+
+	// The variants kinds 3 and 2 pick from, and what they show when there are none.
+	public static java.util.Vector frames = new java.util.Vector();
+	public static java.util.Vector imageFrames = new java.util.Vector();
+	public static Slot emptySlot = new Slot(new int[1], 1, 1);
+	public static Image emptyImage = Image.createImage(1, 1);
+
+	// The pixels of the fixed kinds and the slot each builds once.
+	static int[] tileData8, tileData9, tileData10, tileData12, tileData14;
+	static Slot cache8, cache9, cache10, cache12, cache14;
+
+	// Readies the pixels of a fixed kind, blank until art is supplied.
+	private static void configure(byte kind) {
+		switch (kind) {
+		case 8:
+			if (tileData8 == null) tileData8 = new int[16 * 10];
+			break;
+		case 9:
+			if (tileData9 == null) tileData9 = new int[22 * 18];
+			break;
+		case 10:
+			if (tileData10 == null) tileData10 = new int[19 * 17];
+			break;
+		case 12:
+			if (tileData12 == null) tileData12 = new int[8 * 5];
+			break;
+		case 14:
+			if (tileData14 == null) tileData14 = new int[16 * 10];
+			break;
+		}
+	}
+
 	public ImageTile(int x, int y, int w, int h, byte kind) {
 
 		this.posX = x;

@@ -9,7 +9,7 @@ public final class LevelSelectMenu extends BaseMenu implements MenuListener {
         public final void updateSelection(int level, int select) {
                 new StringBuffer("1 leve= ").append(level).append(" select= ").append(select);
                 if (level == 0) {
-                        levelCells = new int[levelSizes.length];
+                        levelCells = new int[mainLabels.length];
                 } else if (level == 1) {
                         levelCells = new int[levelTable[select].length];
                 } else if (level == 2) {
@@ -53,7 +53,7 @@ public final class LevelSelectMenu extends BaseMenu implements MenuListener {
                         SceneData.drawLevel(levelIndex, levelTable[levelState]);
                 }
                 if (levelIndex == 0) {
-                        SceneData.drawLevel(levelIndex, levelSizes);
+                        SceneData.drawLevel(levelIndex, mainLabels);
                 }
                 if (levelIndex == 2) {
                         if (levelState == 0) {
@@ -78,6 +78,62 @@ public final class LevelSelectMenu extends BaseMenu implements MenuListener {
 
                 }
 
+        }
+
+        /**
+         * Up and down move the selection, fire chooses, the back key goes up a level.
+         */
+        public final void keyPressed(int key, int keyCode) {
+                String[] rows = SceneData.labels[levelIndex];
+                int select = SceneData.selectFlags[levelIndex];
+                if (key == 2) {
+                        SceneData.selectFlags[levelIndex] = (select + rows.length - 1) % rows.length;
+                } else if (key == 8) {
+                        SceneData.selectFlags[levelIndex] = (select + 1) % rows.length;
+                } else if (key == 5 || keyCode == -6) {
+                        choose(select);
+                } else if ((keyCode == -7 || keyCode == -8) && levelIndex > 0) {
+                        int level = levelIndex - 1;
+                        updateSelection(level, levelState);
+                        SceneData.selectFlags[level] = level == 0 ? levelState : chosenRow;
+                }
+        }
+
+        public final void pointerPressed(int x, int y) {
+                String[] rows = SceneData.labels[levelIndex];
+                int row = (y - rowsTop(rows.length, SceneData.selectFlags[levelIndex])) / rowHeight();
+                if (row >= 0 && row < rows.length) {
+                        SceneData.selectFlags[levelIndex] = row;
+                        choose(row);
+                }
+        }
+
+        // the level-1 entry that led to level 2
+        private int chosenRow;
+
+        private void choose(int select) {
+                if (levelIndex == 0) {
+                        // a main entry without a row of its own leads nowhere
+                        if (levelTable[select] != null) {
+                                updateSelection(1, select);
+                        }
+                } else if (levelIndex == 1 && (levelState == 0 || levelState == SELECT_MARK || levelTable[select] != null)) {
+                        chosenRow = select;
+                        SceneData.selectFlags[2] = 0;
+                        updateSelection(2, select);
+                } else if (levelIndex == 2 && levelState == SELECT_MARK) {
+                        // settings page: entry 0 switches the graphics, entry 1 the sound
+                        if (select == 0) {
+                                int low = SettingsReader.readInt("graphic") == 1 ? 0 : 1;
+                                Storage.saveInt("graphic", low);
+                                GraphicsOptions.detailed = low != 1;
+                        } else {
+                                Storage.saveInt("dissound", SoundSettings.soundDisabled ? 0 : 1);
+                        }
+                        updateSelection(2, chosenRow);
+                } else if (levelIndex == 2 && levelState == 0) {
+                        BattleScreen.open(select);
+                }
         }
 
 }

@@ -1,6 +1,7 @@
 package game;
 
 import coreLG.MyMidlet;
+import map.MapData;
 
 /**
  * Clears the stored map data or hands the request on, depending on the
@@ -9,6 +10,13 @@ import coreLG.MyMidlet;
 
 public final class MapClearer extends BaseScreen
         implements StateHandler {
+
+    // Fire is the screen's action: it clears the map.
+    public void keyPressed(int key, int keyCode) {
+        if (key == 5) {
+            clearMap();
+        }
+    }
 
     /**
      * Empties both map lists when the setting is below 2, otherwise shows an

@@ -36,7 +36,7 @@ public final class MenuConfig
                 "1 VS 1", "2 VS 2", "3 VS 3", "4 VS 4"};
         SettingsStore.readFlag("sound");
         // A stored "dissound" flag of 1 means sound is turned off
-        SoundState.muted = SettingsStore.readFlag("dissound")
+        SoundSettings.soundDisabled = SettingsStore.readFlag("dissound")
                 == 1;
         // This must run after muted is read. A muted state offers "Bật" and an unmuted one "Tắt".
         // The graphics label uses entry 1 of graphicsItems() when detailed, otherwise entry 0.
@@ -44,7 +44,7 @@ public final class MenuConfig
                 .append(UiText.graphicsItems()[GraphicsOptions.detailed
                 ? 1 : 0]).toString(),
                 new StringBuffer()
-                .append(SoundState.muted
+                .append(SoundSettings.soundDisabled
                 ? "Bật" : "Tắt").append(" âm thanh").toString()};
     }
 }

@@ -25,7 +25,7 @@ public final class ScreenLayer extends BaseLayer {
         coreLG.state.activeScreen = this;
     }
 
-    public final void process(String text, Token left, Token center, Token right) {
+    public final void process(String text, Command left, Command center, Command right) {
         // When the text matches the current label text, the next queued message is shown instead;
         // while the scheduler has pending work the call returns early and leaves the previous
         // layout untouched.

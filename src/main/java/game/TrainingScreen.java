@@ -3,6 +3,7 @@ package game;
 import coreLG.GameCanvas;
 import coreLG.MyMidlet;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class TrainingScreen
@@ -265,7 +266,7 @@ public final class TrainingScreen
         }
     }
 
-    public final void paint(GameGraphics g) {
+    public final void paint(Graphics g) {
         if (!finished
                 && currentStep != -1
                 && stepTable[currentStep] != 0

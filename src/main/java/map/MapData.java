@@ -1,7 +1,12 @@
 package map;
 
+import java.util.Vector;
+
 public final class MapData
 {
+    // The markers and overlays drawn over the map.
+    public static Vector markers = new Vector();
+    public static Vector overlays = new Vector();
 
     public MapData(byte bytes[], byte n, String s, short code, byte bg)
     {

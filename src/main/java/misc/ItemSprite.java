@@ -1,10 +1,12 @@
 package misc;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class ItemSprite {
 
     static {
         // Runs once when the class is first used, so the texture is loaded before any render call.
-        coreLG.textures.load("/gui2/item.png");
+        sprites.image = coreLG.textures.load("/gui2/item.png");
 		itemRegistry.register();
     }
 

@@ -4,6 +4,8 @@ package network;
 // then hands the stream to the owner.
 public final class ByteSender {
 
+    private final Outbound owner = new Outbound();
+
     /**
      * Exceptions are printed and not rethrown, so callers get no sign of a failed send. The
      * finally block closes the stream only after emit has returned.

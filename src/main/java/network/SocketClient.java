@@ -3,6 +3,8 @@ package network;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
 
 /**
  * Singleton client connection to the server. Outgoing messages are queued through the
@@ -47,6 +49,76 @@ public final class SocketClient extends BaseClient implements MessageListener {
 
     public static SocketClient getInstance() {
         return instance;
+    }
+
+    // Opens the socket, starts the reader and waits for the session key in the first frame; the
+    // writer starts after it, so every frame sent is encoded.
+    public final void connect(String host, int port) throws IOException {
+        this.host = host;
+        StreamConnection conn = (StreamConnection) Connector.open(new StringBuffer("socket://")
+                .append(host).append(':').append(port).toString());
+        socket = new Connection(conn);
+        out = conn.openDataOutputStream();
+        in = conn.openDataInputStream();
+        streamsOpen = true;
+        readerActive = true;
+        final DataInputStream stream = in;
+        thread = new Thread(new Runnable() {
+            public void run() {
+                readFrames(stream);
+            }
+        });
+        thread.start();
+        synchronized (this) {
+            while (key == null && readerActive) {
+                try {
+                    wait();
+                } catch (InterruptedException e) {
+                }
+            }
+        }
+        if (key == null) {
+            close();
+            throw new IOException("no session key from ".concat(host));
+        }
+        writerActive = true;
+        messageQueue.start();
+    }
+
+    // Reads frames until the socket closes: the first one holds the key, later ones are decoded
+    // and counted.
+    private void readFrames(DataInputStream in) {
+        try {
+            while (readerActive) {
+                byte type = in.readByte();
+                byte l0 = in.readByte();
+                byte l1 = in.readByte();
+                if (encryptionEnabled) {
+                    type = decodeByte(type);
+                    l0 = decodeByte(l0);
+                    l1 = decodeByte(l1);
+                }
+                byte[] data = new byte[((l0 & 0xff) << 8) | (l1 & 0xff)];
+                in.readFully(data);
+                bytesReceived += 3 + data.length;
+                if (encryptionEnabled) {
+                    for (int j = 0; j < data.length; j++)
+                        data[j] = decodeByte(data[j]);
+                } else {
+                    synchronized (this) {
+                        key = data;
+                        encryptionEnabled = true;
+                        notifyAll();
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+        synchronized (this) {
+            if (thread == Thread.currentThread())
+                readerActive = false;
+            notifyAll();
+        }
     }
 
     public final void sendMessage(Message msg) {
@@ -111,6 +183,7 @@ public final class SocketClient extends BaseClient implements MessageListener {
 
     public final void close() {
         System.out.println("Đóng socket");
+        messageQueue.stop();
         cleanup();
     }
 

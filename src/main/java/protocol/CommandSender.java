@@ -2,11 +2,15 @@ package protocol;
 
 import java.io.IOException;
 
+import network.Outbound;
+
 /**
  * Each method builds a fresh Packet with its own type id, writes any arguments, then hands it to
  * sender, so no packet is shared between calls.
  */
 public final class CommandSender {
+
+    private final Outbound sender = new Outbound();
 
     /**
      * コマンド 1 と2バイトの値を送信します。

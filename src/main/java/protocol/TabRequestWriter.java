@@ -2,8 +2,13 @@ package protocol;
 
 import java.io.IOException;
 
+import network.Outbound;
+
 // Sends tab requests and single byte values as frames.
 public final class TabRequestWriter {
+
+    private final Outbound channel = new Outbound();
+    private final Outbound stream = channel;
 
     public final void sendTabRequest() {
         Frame frame = null;

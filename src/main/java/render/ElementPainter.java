@@ -2,6 +2,12 @@ package render;
 
 // Paints the stored elements, each by its type, and removes an element from the list.
 public final class ElementPainter {
+    public java.util.Vector items = new java.util.Vector();
+
+    public final void add(final Element element) {
+        items.addElement(element);
+    }
+
     /**
      * Painting is not read-only: each call shrinks any active beam, so painting twice in a frame
      * makes a beam fade twice as fast.

@@ -1,6 +1,44 @@
 package render;
 
+import javax.microedition.lcdui.Image;
+
 public final class RangeLifter {
+    // The background layers, index 0 holding layer 1 (the nearest, at the bottom); the battle fills
+    // them. A link or sink colour of -1 leaves that band unfilled.
+    public static int layerCount;
+    public static Image[] layerImages;
+    public static int[] layerYs;
+    public static int[] layerHeights;
+    public static int[] tileWidths;
+    public static int[] parallaxFactors;
+    public static float[] scrollOffsets;
+    public static float[] scrollSpeeds;
+    public static int[] shifts;
+    public static int[] linkColors;
+    public static int[] sinkColors;
+    static int screenWidth;
+    static int screenHeight;
+
+    // Paints the background: every layer, the farthest first, so nearer layers cover it.
+    public static void paint(Renderer buffer) {
+        screenWidth = coreLG.GameCanvas.width;
+        screenHeight = coreLG.GameCanvas.height;
+        for (int layer = layerCount; layer >= 1; layer--) {
+            applyRange(buffer, layer, shifts[layer - 1], linkColors[layer - 1], sinkColors[layer - 1]);
+        }
+    }
+
+    private static void fillFromTop(Renderer buffer, int color, int top, int w, int h, int shift) {
+        buffer.setColor(color);
+        buffer.fillRect(0, top, w, h);
+    }
+
+    // A band moves with the vertical scroll as the layers do.
+    private static void fillBand(Renderer buffer, int color, int y, int w, int h, int shift) {
+        buffer.setColor(color);
+        buffer.fillRect(0, y - (shift > 0 ? Viewport.scrollY >> shift : 0), w, h);
+    }
+
     private static void applyRange(Renderer buffer, int idx, int shift, int link, int sink) {
         try {
             // callers pass the layer number starting at 1

@@ -2,11 +2,14 @@ package stream;
 
 import java.io.IOException;
 
+import network.Outbound;
+
 /**
  * Writes single primitive values as typed packets and passes each packet on before resetting it.
  */
 public final class PrimitiveStreamWriter 
 {
+	private static final Outbound shared = new Outbound();
 
 	public final void writeBoolean(boolean value)
 	{

@@ -1,5 +1,7 @@
 package ui;
 
+import javax.microedition.lcdui.game.Sprite;
+
 public final class Effects {
 	/**
 	 * One static list, shared by every caller.

@@ -2,7 +2,12 @@ package ui;
 
 import coreLG.MyMidlet;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.midlet.MIDlet;
+
+import game.Palette;
+import game.Renderer;
+import game.TextUtil;
 
 public final class Screen extends BaseScreen implements EventHandler
 {
@@ -86,6 +91,22 @@ public final class Screen extends BaseScreen implements EventHandler
         // closes the current screen
         if(eventType == 1001) {
             current = null;
+        }
+    }
+
+    // Draws the popup centred on the canvas, its lines 12 pixels apart.
+    public final void paint(Graphics g)
+    {
+        int x = (coreLG.MainCanvas.screenWidth - width) / 2;
+        int y = (game.Screen.height - height) / 2;
+        g.setColor(Palette.box);
+        g.fillRect(x, y, width, height);
+        g.setColor(Palette.border);
+        g.drawRect(x, y, width, height);
+        g.setColor(Palette.text);
+        Renderer r = new Renderer(g);
+        for(int i = 0; i < labels.length; i++) {
+            TextUtil.font.drawString(r, labels[i], x + width / 2, y + 15 - scrollOffset + i * 12 - 6, 2);
         }
     }
 

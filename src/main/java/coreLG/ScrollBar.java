@@ -1,0 +1,6 @@
+package coreLG;
+
+public final class ScrollBar {
+    public boolean visible;
+    public int width = 6;
+}

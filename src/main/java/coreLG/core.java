@@ -1,0 +1,5 @@
+package coreLG;
+
+public final class core {
+    public static final Log logger = new Log();
+}

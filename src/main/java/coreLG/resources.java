@@ -1,0 +1,4 @@
+package coreLG;
+
+public final class resources extends ImageLoader {
+}

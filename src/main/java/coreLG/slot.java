@@ -1,0 +1,6 @@
+package coreLG;
+
+public final class slot {
+    public static int first;
+    public static int second;
+}

@@ -1,0 +1,5 @@
+package coreLG;
+
+public final class source {
+    public static int mode;
+}

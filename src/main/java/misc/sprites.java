@@ -1,0 +1,18 @@
+package misc;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * The item sheet and its frames, one an item id.
+ */
+public final class sprites {
+    public static Image image;
+    public static Frame[] frames;
+
+    // A frame that does not exist, or a sheet that did not load, throws.
+    public static void drawFrame(Graphics g, int id, int x, int y, int transform, int anchor) {
+        Frame f = frames[id];
+        g.drawRegion(image, f.x, f.y, f.width, f.height, transform, x, y, anchor);
+    }
+}

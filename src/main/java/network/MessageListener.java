@@ -1,0 +1,7 @@
+package network;
+
+// Writes one message taken from a MessageQueue.
+public interface MessageListener {
+
+    void writeMessage(Message msg);
+}

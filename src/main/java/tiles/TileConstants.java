@@ -1,0 +1,5 @@
+package tiles;
+
+public interface TileConstants
+{
+}

@@ -1,0 +1,5 @@
+package ui;
+
+public interface EventHandler {
+    void onEvent(int eventType, Object data);
+}
