@@ -2,6 +2,12 @@ package app;
 
 public final class ArrayAdjuster {
 
+    // The first count values drop each call; one that falls below -threshold is reset.
+    public static int[] values = new int[0];
+    public static int count;
+    public static int threshold;
+    public static boolean disabled;
+
     public static void adjustValues() {
         if (Bounds.lowerBound !=
                 Bounds.upperBound && Bounds.lowerBound !=

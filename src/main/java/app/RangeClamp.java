@@ -2,6 +2,11 @@ package app;
 
 public final class RangeClamp extends BaseWidget implements WidgetHandler {
 
+    // The widget handler's entry: selecting an index places the cursor there.
+    public void select(int index, int limit) {
+        clampCursor(index, limit);
+    }
+
     // Places the cursor at the given index, keeping it between 0 and the last reachable position.
     private void clampCursor(int index, int limit) {
         cursor = index * stride;

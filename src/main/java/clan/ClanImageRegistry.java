@@ -2,9 +2,11 @@ package clan;
 
 public final class ClanImageRegistry {
     public static Vector entries = new Vector("vClanImage");
+    // The id to image table that register reloads.
+    static NamedGroup hIDImages;
 
     static {
-        new NamedGroup("h id images");
+        hIDImages = new NamedGroup("h id images");
     }
 
     public short code;

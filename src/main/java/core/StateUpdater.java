@@ -2,6 +2,21 @@ package core;
 
 public final class StateUpdater implements TickListener {
 
+	// The drag read each tick; null when there is none.
+	public TickQueue queue;
+	// Number of positions the cursor steps through, and the current one.
+	public int width;
+	public int cursor;
+	// tickCount eases toward delta; offset and carry are the easing's working values.
+	public int tickCount;
+	public int delta;
+	public int offset;
+	public int carry;
+	// Once both reach within 10 of base+span, the pending flag is cleared.
+	public int base;
+	public int span;
+	public boolean pendingFlag;
+
 	// Steps the cursor, wrapping at both ends, when the queue's priority leaves its range,
 	// then eases tickCount toward delta.
 	public final void updateState() {

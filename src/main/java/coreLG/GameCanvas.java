@@ -23,6 +23,9 @@ public final class GameCanvas extends Game implements Runnable {
     public static boolean keyHeld;
     public static int gameTick;
     public static ScreenLayer currentDialog;
+    /** The battle's item panel and camera switch; their active flags show whether they are on. */
+    public static game.StateUpdater itemPanel = new game.StateUpdater();
+    public static game.CameraButton cameraButton = new game.CameraButton();
 
     public LevelSelectMenu menu;
     public GameScreen current;

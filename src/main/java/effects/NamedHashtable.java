@@ -2,7 +2,7 @@ package effects;
 
 import java.util.Hashtable;
 
-public final class NamedHashtable extends Hashtable {
+public class NamedHashtable extends Hashtable {
 	
   private String tag;
   

@@ -4,6 +4,16 @@ public final class SlotPool
         extends AbstractComponent
         implements Lifecycle {
 
+    private static SlotPool instance;
+
+    // The one pool, made when first asked for.
+    public static SlotPool getInstance() {
+        if (instance == null) {
+            instance = new SlotPool();
+        }
+        return instance;
+    }
+
     /**
      * Drops every stored slot reference and puts the counters, flags and
      * dependent singletons back into their starting state.

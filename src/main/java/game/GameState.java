@@ -1,10 +1,16 @@
 package game;
 
+import core.Helper;
+import core.Table;
+
 public final class GameState
 
 extends BaseState
         implements StateHandler {
     public static boolean paused;
+    private static GameState current;
+    // The flag the server last put the game in.
+    byte flag;
     private int level;
     private int score;
     private int timer;
@@ -37,4 +43,28 @@ extends BaseState
      */
     private int[][] weights = {{400,
             0, 0, 0, 0, 0}, {0, 20, 0, 0, 0, 0}, {0, 0, 20, 0, 0, 0}, {0, 0, 0, 40, 0, 0}, {0, 0, 0, 0, 40, 0}};
+
+    public static GameState current() {
+        if (current == null) {
+            current = new GameState();
+        }
+        return current;
+    }
+
+    public void applyFlag(byte flag) {
+        this.flag = flag;
+    }
+
+    // Back to the start: the given flag and level, every count at zero.
+    public void resetAll(byte flag, int level) {
+        this.flag = flag;
+        this.level = level;
+        score = 0;
+        timer = 0;
+        lives = 0;
+        ticks = 0;
+        for (int i = 0; i < counts.length; i++) {
+            counts[i] = 0;
+        }
+    }
 }

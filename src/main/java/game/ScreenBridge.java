@@ -20,9 +20,9 @@ implements Renderable {
         // Only flag 5 enables sound; every other value disables it before the flag reaches the
         // game state.
         if (flag == 5) {
-            Config.soundEnabled = true;
+            SoundSettings.soundDisabled = false;
         } else {
-            Config.soundEnabled = false;
+            SoundSettings.soundDisabled = true;
         }
         GameState.current().applyFlag(flag);
     }

@@ -2,6 +2,23 @@ package game;
 
 public final class StateUpdater
         implements State {
+    // The item panel over the battle: a centred list of ItemStore.items; on touch screens a use
+    // and a close button sit below it. GameCanvas.itemPanel is the one panel.
+    public boolean active;
+    public boolean selected;
+    public int boxX;
+    public int boxY;
+    public int boxWidth;
+    public int boxHeight;
+    public int leftEdge;
+    public int rightEdge;
+    public int itemCount;
+    public int selection;
+    public ScrollList scrollList;
+    private int padding = 22;
+    private int rowHeight = 22;
+    public Command leftButton = new Command("Dùng", this, 1, null);
+    public Command rightButton = new Command("Đóng", this, 2, null);
 
     public final void init() {
         Style style = Theme.current.style;
@@ -88,5 +105,80 @@ public final class StateUpdater
                 + boxWidth;
         // Dropping the list here means init must run again before it is used.
         scrollList = null;
+    }
+
+    public final void close() {
+        active = false;
+        dispose();
+    }
+
+    // The buttons: 1 uses the selected item, 2 closes the panel.
+    public final void keyPress(int keycode, Object param) {
+        if (keycode == 1) {
+            use();
+        } else if (keycode == 2) {
+            close();
+        }
+    }
+
+    /** Up and down choose an item, fire uses it. */
+    public final void keyPressed(int key) {
+        if (key == 2 || key == 8) {
+            selection = Math.max(0, Math.min(itemCount - 1, key == 2 ? selection - 1 : selection + 1));
+            scrollList.select(selection);
+        } else if (key == 5) {
+            use();
+        }
+    }
+
+    public final void pointerPressed(int x, int y) {
+        if (leftButton.contains(x, y)) {
+            leftButton.press();
+        } else if (rightButton.contains(x, y)) {
+            rightButton.press();
+        } else {
+            int row = scrollList.rowAt(x, y);
+            if (row >= 0 && row < itemCount) {
+                selection = row;
+                scrollList.select(row);
+            }
+        }
+    }
+
+    // Using an item closes the panel.
+    private void use() {
+        if (selection >= 0 && ItemStore.use(selection, Player.getCurrent())) {
+            selected = true;
+            close();
+        }
+    }
+
+    public final void paint(javax.microedition.lcdui.Graphics g) {
+        Style style = Theme.current.style;
+        Renderer r = new Renderer(g);
+        ScrollList list = scrollList;
+        g.setColor(style.background);
+        g.fillRect(boxX, boxY, boxWidth, boxHeight);
+        g.setColor(style.border);
+        g.drawRect(boxX, boxY, boxWidth, boxHeight);
+        g.setColor(style.text);
+        TextUtil.font.drawString(r, "Vật phẩm", boxX + boxWidth / 2, boxY + 4, 2);
+        g.setClip(list.x, list.y, list.width, list.height);
+        for (int i = 0; i < itemCount; i++) {
+            items.ItemData item = (items.ItemData) ItemStore.items.elementAt(i);
+            int rowY = list.y + i * rowHeight - list.scrollOffset;
+            if (i == selection) {
+                g.setColor(style.highlight);
+                g.fillRect(list.x + 2, rowY, list.width - 4, rowHeight);
+            }
+            g.setColor(style.text);
+            TextUtil.font.drawString(r, item.name, list.x + 6, rowY + 4, 0);
+            TextUtil.font.drawString(r, "x" + item.quantity, list.x + list.width - 6, rowY + 4, 1);
+        }
+        g.setClip(0, 0, coreLG.display.screenWidth, coreLG.display.screenHeight);
+        if (coreLG.display.touchEnabled) {
+            leftButton.paint(r);
+            rightButton.paint(r);
+        }
     }
 }

@@ -63,4 +63,8 @@ public final class WapGameScreen extends Screen
      */
     final String[] fixedLabels;
 
+
+    public WapGameScreen() {
+        fixedLabels = menuLabels;
+    }
 }

@@ -2,6 +2,11 @@ package geometry;
 
 public final class SideChooser
 {
+  // The work whose failures advance counts, and the counts themselves.
+  Status status;
+  int failures;
+  int cycles;
+
   /**
    * Get the side of a rectangle around the interior point that the exterior point lies toward. The return will be
    * one of four values: 0 (left), 1 (right), 2 (top, smaller y), or 3 (bottom, larger y). The axis with the greater

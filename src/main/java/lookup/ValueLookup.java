@@ -5,6 +5,15 @@ package lookup;
  */
 public final class ValueLookup {
 
+    // The saved entries, each an Entry.
+    public static final java.util.Vector entries = new java.util.Vector();
+
+    // References to the table's working objects, dropped by reset.
+    static Object Number, Index, NewIndex, IndexAddress, Writeback, LineAddress, PageCount, EntryPage,
+            CachePage, Counter, HeadCounter, HeadLength, HeadPosition, Head, Tail, Content,
+            IncomingContentBuffer, IncomingContentLine, IncomingInstruction, context, name,
+            representation, argument, comparison, comparator, operand, operation, outcome, resultValue;
+
     // Check whether a value has been saved to the table
     public static boolean containsValue(int value) {
         // Linear scan that stops at the first match; an empty table gives false. Every element

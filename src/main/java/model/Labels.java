@@ -16,7 +16,7 @@ public final class Labels {
     public String summary;
 
     /**
-     * Indexes 0 and 2 map to Strings lookups; negative indexes or indexes above 2 return an empty
+     * Indexes 0, 1 and 2 map to Strings lookups; negative indexes or indexes above 2 return an empty
      * string.
      */
     public static String label(int index) {
@@ -24,7 +24,7 @@ public final class Labels {
             return Strings.first();
         }
         if (index == 1) {
-            Strings.second();
+            return Strings.second();
         }
         if (index == 2) {
             return Strings.third();

@@ -164,25 +164,34 @@ public class MenuTest {
         }
     }
 
+    /** Display.setCurrent is carried out on the emulator's event thread. */
+    static void assertShown(Displayable expected) throws Exception {
+        for (int i = 0; i < 100 && Display.getDisplay(midlet).getCurrent() != expected; i++) {
+            Thread.sleep(20);
+        }
+        assertSame(expected, Display.getDisplay(midlet).getCurrent());
+    }
+
     @Test
     public void textBoxOkHandsTheTextOnAndEveryCommandReturnsToTheCanvas() throws Exception {
         GameScreen screen = new GameScreen();
         final boolean[] finished = new boolean[1];
         TextBox box = screen.openTextBox("Tên", "", () -> finished[0] = true);
-        assertSame(box, Display.getDisplay(midlet).getCurrent());
+        assertShown(box);
         box.setString("abc");
         command(box, javax.microedition.lcdui.Command.OK);
         assertEquals("abc", screen.inputText);
         assertTrue(finished[0]);
         assertTrue(screen.showing);
-        assertSame(MyMidlet.canvas, Display.getDisplay(midlet).getCurrent());
+        assertShown(MyMidlet.canvas);
         Host host = new Host();
         box = host.openTextBox("Tên", "");
+        assertShown(box);
         box.setString("zz");
         command(box, javax.microedition.lcdui.Command.CANCEL);
         assertNull(host.input);
         assertTrue(host.finished);
-        assertSame(MyMidlet.canvas, Display.getDisplay(midlet).getCurrent());
+        assertShown(MyMidlet.canvas);
         box = host.openTextBox("Tên", "");
         box.setString("zz");
         command(box, javax.microedition.lcdui.Command.OK);

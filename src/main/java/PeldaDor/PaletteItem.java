@@ -1,0 +1,4 @@
+package PeldaDor;
+
+/** An entry that a Palette adds, removes and selects. */
+public interface PaletteItem {}

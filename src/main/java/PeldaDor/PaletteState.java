@@ -1,0 +1,4 @@
+package PeldaDor;
+
+/** A state that a Palette applies. */
+public interface PaletteState {}

@@ -1,0 +1,4 @@
+package PeldaDor;
+
+/** Base of the color schemes. */
+abstract class SchemeBase {}

@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * The offset ArrayAdjuster resets values to (plus 100) for its config mode.
+ */
+public final class BaseOffsets {
+
+    public static int base;
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Base of the parts of a core drawing.
+ */
+public abstract class Element {
+}

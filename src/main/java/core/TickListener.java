@@ -1,0 +1,9 @@
+package core;
+
+/**
+ * Stepped once a tick.
+ */
+public interface TickListener {
+
+	void updateState();
+}

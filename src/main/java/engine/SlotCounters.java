@@ -1,0 +1,7 @@
+package engine;
+
+public final class SlotCounters {
+
+    public static int activeCount;
+    public static int pendingCount;
+}

@@ -1,0 +1,9 @@
+package engine;
+
+/**
+ * One stored slot.
+ */
+public final class SlotEntry {
+
+    public int id;
+}

@@ -1,0 +1,7 @@
+package game;
+
+/**
+ * Marks a screen that handles the actions of its menu.
+ */
+public interface ActionHandler {
+}

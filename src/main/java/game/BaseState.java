@@ -1,0 +1,7 @@
+package game;
+
+/**
+ * Base of the game's states.
+ */
+public abstract class BaseState {
+}

@@ -1,0 +1,7 @@
+package game;
+
+/**
+ * The placing of a screen's text.
+ */
+public final class Layout {
+}

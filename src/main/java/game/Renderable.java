@@ -1,0 +1,10 @@
+package game;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Something the canvas paints.
+ */
+public interface Renderable {
+    void paint(Graphics g);
+}

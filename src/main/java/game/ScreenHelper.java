@@ -1,0 +1,7 @@
+package game;
+
+/**
+ * Helps a screen lay itself out.
+ */
+public final class ScreenHelper {
+}
