@@ -65,10 +65,12 @@ public final class GameCanvas extends Game implements Runnable {
 
     public void run() {
         while (running) {
-            gameTick++;
-            main.time = gameTick * 50L;
-            if (current != null) {
-                current.update();
+            synchronized (this) {
+                gameTick++;
+                main.time = gameTick * 50L;
+                if (current != null) {
+                    current.update();
+                }
             }
             repaint();
             serviceRepaints();

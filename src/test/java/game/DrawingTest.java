@@ -33,8 +33,10 @@ public class DrawingTest {
         Sprite sprite = new Sprite(filled(4, 4, 0x00ff00), 1);
         coreLG.main.mode = coreLG.main.playingMode;
         coreLG.main.pointerX = coreLG.main.pointerY = 0;
-        coreLG.main.time = 3000;
-        sprite.draw(new Renderer(target.getGraphics()), 0, 2, 2, 0);
+        synchronized (coreLG.GameCanvas.instance) {
+            coreLG.main.time = 3000;
+            sprite.draw(new Renderer(target.getGraphics()), 0, 2, 2, 0);
+        }
         assertEquals(0x00ff00, pixel(target, 5, 5));
         assertEquals(0xffffff, pixel(target, 6, 6));
         assertTrue(sprite.hit);
