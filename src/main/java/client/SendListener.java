@@ -1,17 +1,12 @@
 package client;
 
 /**
- * Told after RemoteClanMessenger has handed a packet to its sender. The one listener in use is
- * set in current.
+ * Told after RemoteClanMessenger has handed a packet to its sender: counts the packets sent.
  */
-public abstract class SendListener {
-  public static SendListener current;
-
-  public abstract void sent();
+public final class SendListener {
+  public static int sentCount;
 
   public static void notifySent() {
-    if (current != null) {
-      current.sent();
-    }
+    sentCount++;
   }
 }

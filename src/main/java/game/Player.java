@@ -5,7 +5,7 @@ package game;
  * it is is Battle.currentPlayer.
  */
 public final class Player {
-    public static final int MAX_MOVE = 60;
+    public static final int MAX_MOVE = 150;
     public static final int MAX_FORCE = 100;
     // The barrel's pivot above the feet, and the aim point's distance from it.
     public static final int BARREL = 8;

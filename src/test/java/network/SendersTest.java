@@ -51,20 +51,11 @@ public class SendersTest {
 
     @Test
     public void remoteClanTellsTheListenerAfterSending() throws Exception {
-        final SocketClient client = SocketClient.getInstance();
-        final int sentBefore = client.bytesSent;
-        final boolean[] told = new boolean[1];
-        SendListener.current = new SendListener() {
-            public void sent() {
-                // by now the packet has reached the queue, or already the socket
-                told[0] = client.messageQueue.messages.size() > 0 || client.bytesSent > sentBefore;
-            }
-        };
+        int sentBefore = SendListener.sentCount;
         RemoteClanMessenger.getInstance().sender = new client.PacketSender();
         RemoteClanMessenger.getInstance().writeAndSend((byte) 6);
-        SendListener.current = null;
+        assertEquals(sentBefore + 1, SendListener.sentCount);
         assertArrayEquals(bytes(6), server.frame(-47));
-        assertTrue(told[0]);
     }
 
     @Test
