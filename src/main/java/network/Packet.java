@@ -3,7 +3,7 @@ package network;
 import java.io.DataOutputStream;
 
 // A Message under the names PacketWriter uses: output for the stream, release to drop it.
-public final class Packet extends Message {
+public class Packet extends Message {
 
     public final DataOutputStream output = out;
 
