@@ -24,7 +24,7 @@ public final class Entry {
      * Reads the whole resource; a missing one throws.
      */
     public byte[] read() throws java.io.IOException {
-        java.io.InputStream in = Entry.class.getResourceAsStream(name);
+        java.io.InputStream in = coreLG.ResourceLoader.getStream(name);
         if (in == null)
             throw new java.io.IOException("no resource " + name);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

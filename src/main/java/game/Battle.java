@@ -176,10 +176,7 @@ public final class Battle {
     }
 
     private static void addEffect(byte type, int x, int y) {
-        Element e = new Element(type, x, y);
-        if (e.sprite != null) {
-            Game.world.add(e);
-        }
+        Game.world.add(new Element(type, x, y));
     }
 
     /** The shot explodes where it is: it hurts the players within BLAST and digs a crater. */
