@@ -60,6 +60,10 @@ public abstract class ColorUtils {
         break;
       case 4:
         result = new int[width * height * factor * factor];
+        // Scale4x: Scale2x into a 2w x 2h array, then Scale2x of that into the result.
+        final int[] doubled = new int[width * height * 4];
+        PixelScaler.scaleBy2(pixels, doubled, width, height);
+        PixelScaler.scaleBy2(doubled, result, width * 2, height * 2);
         break;
       default:
         // Other factors return the input array itself.

@@ -151,7 +151,7 @@ public final class BattleScreen extends GameScreen implements ActionListener {
             panel.keyPressed(key);
         } else if (key == 0) {
             Camera.toggle();
-        } else if (key == 5 && canAct()) {
+        } else if (key == 5 && canAct() && Camera.mode != Camera.FREE) {
             Player me = Player.getCurrent();
             me.charging = true;
             me.force = 0;

@@ -117,7 +117,7 @@ public final class LevelSelectMenu extends BaseMenu implements MenuListener {
                         if (levelTable[select] != null) {
                                 updateSelection(1, select);
                         }
-                } else if (levelIndex == 1 && (levelState == 0 || levelState == SELECT_MARK || levelTable[select] != null)) {
+                } else if (levelIndex == 1 && (levelState == 0 || levelState == SELECT_MARK)) {
                         chosenRow = select;
                         SceneData.selectFlags[2] = 0;
                         updateSelection(2, select);

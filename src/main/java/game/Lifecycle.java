@@ -13,6 +13,7 @@ public final class Lifecycle {
         if (canvas != null) {
             GameCanvas.currentDialog = null;
             canvas.current = canvas.menu;
+            canvas.menu.updateSelection(0, 0);
         }
     }
 }

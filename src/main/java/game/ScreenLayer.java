@@ -108,6 +108,7 @@ public final class ScreenLayer extends BaseLayer {
                     lineY += TextUtil.font.height + 5;
                 }
             } else {
+                surface.setColor(Palette.text);
                 for (int line = 0; line < labels.length; line++) {
                     TextUtil.font.drawString(surface, labels[line], coreLG.state.centerX, textY, 2);
                     textY += TextUtil.font.height + 5;

@@ -28,6 +28,7 @@ public class ColorTest {
         assertEquals(81, by3.length);
         assertEquals(B, by3[2 * 9 + 3]);
         assertEquals(W, by3[2 * 9 + 5]);
+        assertArrayEquals(ColorUtils.scale(2, by2, 6, 6), ColorUtils.scale(4, in, 3, 3));
         assertSame(in, ColorUtils.scale(5, in, 3, 3));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
@@ -79,6 +78,12 @@ public class MenuTest {
         press(-7);
         assertEquals(0, menu.levelIndex);
         assertEquals(0, SceneData.selectFlags[0]);
+        press(Canvas.KEY_NUM8);
+        press(Canvas.KEY_NUM5);
+        press(Canvas.KEY_NUM5);
+        assertEquals("an entry without a page leads nowhere", 1, menu.levelIndex);
+        press(Canvas.KEY_NUM8);
+        assertEquals(1, SceneData.selectFlags[1]);
     }
 
     @Test
@@ -109,14 +114,35 @@ public class MenuTest {
         assertFalse(SoundSettings.soundDisabled);
     }
 
+    static int margin() {
+        return GameCanvas.width <= 176 ? 10 : GameCanvas.width > 320 ? 80 : 25;
+    }
+
+    /** The message box painted into an image of the screen's size. */
+    static Image boxImage() {
+        Image image = Image.createImage(GameCanvas.width, GameCanvas.height);
+        GameCanvas.currentDialog.updateTokens(new Surface(image.getGraphics()));
+        return image;
+    }
+
+    /** Whether the inside of the 80-px box shows the text colour above its buttons. */
+    static boolean textInTextColour() {
+        int inside = GameCanvas.width - 2 * (margin() + 6);
+        int[] rows = new int[inside * 54];
+        boxImage().getRGB(rows, 0, inside, margin() + 6, GameCanvas.height - 112, inside, 54);
+        for (int i = 0; i < rows.length; i++) {
+            if ((rows[i] & 0xffffff) == Palette.text) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Colour of the message box's left edge at row y, painted into an image. */
     static int boxPixel(int y) {
-        Image image = Image.createImage(GameCanvas.width, GameCanvas.height);
-        Graphics g = image.getGraphics();
-        GameCanvas.currentDialog.updateTokens(new Surface(g));
-        int margin = GameCanvas.width <= 176 ? 10 : GameCanvas.width > 320 ? 80 : 25;
+        Image image = boxImage();
         int[] pixel = new int[1];
-        image.getRGB(pixel, 0, 1, margin + 2, y, 1, 1);
+        image.getRGB(pixel, 0, 1, margin() + 2, y, 1, 1);
         return pixel[0] & 0xffffff;
     }
 
@@ -136,6 +162,7 @@ public class MenuTest {
         assertEquals(GameCanvas.width / 2 - 38, button.x);
         assertEquals(GameCanvas.height - 50, button.y);
         assertNotEquals(Palette.box, boxPixel(above));
+        assertTrue("the text is white whatever the cursor drew", textInTextColour());
         StringBuffer text = new StringBuffer();
         for (int i = 0; i < 40; i++) {
             text.append("word ");

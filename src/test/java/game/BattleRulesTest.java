@@ -2,6 +2,8 @@ package game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +42,19 @@ public class BattleRulesTest {
             Battle.update();
         }
         assertSame(me, Battle.currentPlayer);
+    }
+
+    @Test
+    public void fireStartsNoShotFromTheFreeCamera() {
+        BattleScreen screen = new BattleScreen(1);
+        screen.keyPressed(0, 0);
+        screen.keyPressed(5, 0);
+        screen.keyReleased(5);
+        assertNull(Battle.shot);
+        screen.keyPressed(0, 0);
+        screen.keyPressed(5, 0);
+        screen.keyReleased(5);
+        assertNotNull(Battle.shot);
     }
 
     @Test

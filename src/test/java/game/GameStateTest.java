@@ -26,11 +26,13 @@ public class GameStateTest {
     public void runAllResetsTheStateAndGoesBackToTheMenu() {
         EmulatorHost.start();
         GameCanvas canvas = GameCanvas.instance;
+        canvas.menu.updateSelection(1, 0);
         canvas.current = new GameScreen();
         ScreenBridge.handleFlag((byte) 5);
         ScreenBridge.runAll();
         assertEquals(0, GameState.current().flag);
         assertSame(canvas.menu, canvas.current);
+        assertEquals(0, canvas.menu.levelIndex);
     }
 
     @Test
