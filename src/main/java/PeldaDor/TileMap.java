@@ -86,6 +86,7 @@ public final class TileMap {
                     tileMap[i] = 5;
 
             }
+            is.close();
         } catch (Exception e){
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ public final class RequestRegisterSender {
             EncodedOutput out;
             (out = new EncodedOutput((byte) -71)).data.writeUTF(s);
             out.data.writeUTF(s1);
-            out.data.writeUTF(s2);
+            out.data.writeUTF(s2 == null ? "" : s2);
             // The fourth field repeats s2, with an empty string standing in when s2 is null or
             // empty.
             if(s2!=null&&!s2.equals(""))out.data.writeUTF(s2);else out.data.writeUTF("");

@@ -43,13 +43,14 @@ public final class EffectCache {
 		// Effect.
 		if (find(id) == null) {
 			String pathDat;
+			java.io.InputStream data;
 			Effect eff = new Effect();
 			eff.id = id;
-			if (Effect.openStream(pathDat = new StringBuffer("/effect/").append(id).append("/data").toString()) != null) {
+			if ((data = Effect.openStream(pathDat = new StringBuffer("/effect/").append(id).append("/data").toString())) != null) {
 				System.out.println("id=" + id);
 				DataInputStream is = null;
 				try {
-					is = new DataInputStream(Effect.openStream(pathDat));
+					is = new DataInputStream(data);
 				} catch (Exception e) {
 				}
 				if (is != null) {

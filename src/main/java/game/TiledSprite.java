@@ -19,9 +19,9 @@ public final class TiledSprite {
 		this.tileWidth = tileWidth;
 		this.tileHeight = tileHeight;
 		imageWidth = Renderer.width(image);
-		// One offset per tileHeight step across the image width: a 64-wide image with tileHeight
-		// 16 gives offsets 0, 16, 32, 48.
-		columns = (imageWidth / tileHeight);
+		// The frames stand in a vertical strip, one offset per tileHeight step down the image: a
+		// 64-high image with tileHeight 16 gives offsets 0, 16, 32, 48.
+		columns = (Renderer.getHeight(image) / tileHeight);
 		offsets = new int[columns];
 		for (int i = 0; i < columns; i++) {
 			offsets[i] = tileHeight * i;

@@ -74,7 +74,7 @@ public final class RangeLifter {
                 if (idx == layerCount - 1)
                     fillFromTop(buffer, link, -(half >> shift), screenWidth, layerYs[idx], shift);
                 else
-                    fillBand(buffer, link, layerYs[idx - 1] + layerHeights[idx - 1], screenWidth, layerYs[idx] - (layerYs[idx - 1] + layerHeights[idx - 1]), shift);
+                    fillBand(buffer, link, layerYs[idx + 1] + layerHeights[idx + 1], screenWidth, layerYs[idx] - (layerYs[idx + 1] + layerHeights[idx + 1]), shift);
             }
             if (sink == -1) return;
 

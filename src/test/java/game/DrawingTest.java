@@ -49,10 +49,10 @@ public class DrawingTest {
     @Test
     public void tiledSpriteDrawsTheTileAtItsOffset() {
         EmulatorHost.start();
-        Image strip = filled(32, 8, 0);
+        Image strip = filled(8, 32, 0);
         Graphics sg = strip.getGraphics();
         sg.setColor(0xff0000);
-        sg.fillRect(16, 0, 8, 8);
+        sg.fillRect(0, 16, 8, 8);
         TiledSprite tiles = new TiledSprite(strip, 8, 8);
         Image target = filled(8, 8, 0xffffff);
         Renderer r = new Renderer(target.getGraphics());

@@ -62,6 +62,8 @@ public class SendersTest {
     public void registerRequestRepeatsOrBlanksTheLastField() throws Exception {
         new RequestRegisterSender().sendRegisterRequest("a", "b", "");
         assertArrayEquals(bytes(0, 1, 'a', 0, 1, 'b', 0, 0, 0, 0), server.frame(-71));
+        new RequestRegisterSender().sendRegisterRequest("a", "b", null);
+        assertArrayEquals(bytes(0, 1, 'a', 0, 1, 'b', 0, 0, 0, 0), server.frame(-71));
     }
 
     @Test

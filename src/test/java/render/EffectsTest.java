@@ -96,5 +96,23 @@ public class EffectsTest {
         assertEquals(0xffffff, pixel(target, 25, 2));
         assertEquals(0xff0000, pixel(target, 25, 7));
         assertEquals("the sink band runs down from the layer", 0x0000ff, pixel(target, 25, 20));
+        // Two layers: layer 1's link band reaches up to the bottom of layer 2 above it.
+        RangeLifter.layerCount = 2;
+        RangeLifter.layerImages = new Image[] {layer, layer};
+        RangeLifter.layerYs = new int[] {20, 2};
+        RangeLifter.layerHeights = new int[] {5, 5};
+        RangeLifter.tileWidths = new int[] {10, 10};
+        RangeLifter.parallaxFactors = new int[] {0, 0};
+        RangeLifter.scrollOffsets = new float[] {0, 0};
+        RangeLifter.scrollSpeeds = new float[] {0, 0};
+        RangeLifter.shifts = new int[] {0, 0};
+        RangeLifter.linkColors = new int[] {0x00ff00, -1};
+        RangeLifter.sinkColors = new int[] {0x0000ff, -1};
+        target = Image.createImage(30, 40);
+        RangeLifter.paint(new Renderer(target.getGraphics()));
+        assertEquals(0xffffff, pixel(target, 25, 1));
+        assertEquals(0x00ff00, pixel(target, 25, 7));
+        assertEquals(0x00ff00, pixel(target, 25, 19));
+        assertEquals(0x0000ff, pixel(target, 25, 30));
     }
 }
