@@ -42,11 +42,10 @@ public final class EffectCache {
 		// Only the first instance for an id loads or requests data; later ones share the cached
 		// Effect.
 		if (find(id) == null) {
-			String pathDat;
 			java.io.InputStream data;
 			Effect eff = new Effect();
 			eff.id = id;
-			if ((data = Effect.openStream(pathDat = new StringBuffer("/effect/").append(id).append("/data").toString())) != null) {
+			if ((data = Effect.openStream(new StringBuffer("/effect/").append(id).append("/data").toString())) != null) {
 				System.out.println("id=" + id);
 				DataInputStream is = null;
 				try {
