@@ -14,108 +14,97 @@ final public class ClanPackets {
 	 */
 	public void sendGetClan(byte action, short clanNum,
 			String starting, byte clanLayerID) {
-		new StringBuffer("get clan + ").append(clanNum).append(" action= ").append(action);
-		Packet s = null;
+		Packet packet = null;
 		try {
-			s = new Packet((byte) -103);
+			packet = new Packet((byte) -103);
 			// Write order is wire order: the action byte goes first, then only the fields that
 			// action selects.
-			s.output.writeByte(action);
+			packet.output.writeByte(action);
 			if (action == 2 || action == 4) {
-				s.output.writeShort(clanNum);
-				s.output.writeUTF(starting);
+				packet.output.writeShort(clanNum);
+				packet.output.writeUTF(starting);
 			} else {
-				s.output.writeByte(clanLayerID);
+				packet.output.writeByte(clanLayerID);
 			}
 
-			sender.send(s);
+			sender.send(packet);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return;
 		} finally {
-			s.release();
+			packet.release();
 		}
 	}
 
 	public void sendName(String name) {
 
-		Packet s = null;
+		Packet packet = null;
 		try {
-			s = new Packet((byte) -113);
-			s.output.writeUTF(name);
-			sender.send(s);
+			packet = new Packet((byte) -113);
+			packet.output.writeUTF(name);
+			sender.send(packet);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return;
 		} finally {
-			s.release();
+			packet.release();
 		}
 
 	}
 
 	public void sendJoinClan(int clanID, byte layerID) {
 
-		new StringBuffer("JOIN CLAN ").append(clanID).append(" // ").append(layerID);
-
-		Packet s = null;
+		Packet packet = null;
 		try {
 
-			s = new Packet((byte) -104);
+			packet = new Packet((byte) -104);
 			// The clan ID goes as four bytes, then the layer ID as one.
-			s.output.writeInt(clanID);
-			s.output.writeByte(layerID);
-			sender.send(s);
+			packet.output.writeInt(clanID);
+			packet.output.writeByte(layerID);
+			sender.send(packet);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return;
 		} finally {
-			s.release();
+			packet.release();
 		}
 	}
 
 	public void sendInvite(byte inviteAction, int clanID, int code) {
 		
-		new StringBuffer("invite action = ").append(inviteAction).append("layerid= -1 clanID= ").append(clanID)
-				.append(" code= ").append(code);
-
-		Packet s = null;
+		Packet packet = null;
 		try {
-			s = new Packet((byte) -111);
-			s.output.writeByte(inviteAction);
+			packet = new Packet((byte) -111);
+			packet.output.writeByte(inviteAction);
 			// Action 0 sends a fixed -1 in place of the clan ID. Actions 1 and 2 send clanID, then
 			// code. Any other action sends the action byte alone.
 			if (inviteAction == 0) {
-				s.output.writeInt(-1);
+				packet.output.writeInt(-1);
 			}
 			if (inviteAction == 1 || inviteAction == 2) {
-				s.output.writeInt(clanID);
-				s.output.writeInt(code);
+				packet.output.writeInt(clanID);
+				packet.output.writeInt(code);
 			}
 
-			sender.send(s);
+			sender.send(packet);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return;
 		} finally {
-			s.release();
+			packet.release();
 		}
 	}
 
 	public void sendClanRequest() {
 
-		Packet s = null;
+		Packet packet = null;
 		try {
 			// This request has no body, only its packet type.
-			s = new Packet((byte) 2);
-			sender.send(s);
+			packet = new Packet((byte) 2);
+			sender.send(packet);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return;
 		} finally {
-			s.release();
+			packet.release();
 		}
 
 	}

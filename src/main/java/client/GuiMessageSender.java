@@ -24,11 +24,8 @@ public final class GuiMessageSender
 		} catch (Exception e)
 		{
 			e.printStackTrace();
-			return;
 		} finally
 		{
-			// This runs even after the catch returns, so the writer is closed whether or not
-			// sending failed.
 			packet.close();
 		}
 	}
@@ -52,8 +49,6 @@ public final class GuiMessageSender
 
 			if (num == 2)
 			{
-				new StringBuffer("gui len indxe =").append(len)
-						.append(" num= ").append(indx);
 				packet.data.writeByte(len);
 				packet.data.writeInt(indx);
 			}
@@ -67,7 +62,6 @@ public final class GuiMessageSender
 		} catch (Exception e)
 		{
 			e.printStackTrace();
-			return;
 		} finally
 		{
 			packet.close();
@@ -86,7 +80,6 @@ public final class GuiMessageSender
 		} catch (Exception e)
 		{
 			e.printStackTrace();
-			return;
 		} finally
 		{
 			packet.close();
@@ -106,7 +99,6 @@ public final class GuiMessageSender
 		} catch (Exception e)
 		{
 			e.printStackTrace();
-			return;
 		} finally
 		{
 			packet.close();

@@ -11,16 +11,15 @@ public final class MenuPacketSender {
     /**
      * Sub-type 11 under packet type -98, followed by the slot as a short.
      */
-    public final void sendUpdateSlot(int i) {
+    public final void sendUpdateSlot(int slot) {
         Packet packet = null;
         try {
             (packet = new Packet((byte) -98)).out
                     .writeByte(11);
-            packet.out.writeShort(i);
+            packet.out.writeShort(slot);
             Connection.send(packet);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         } finally {
             packet.release();
         }
@@ -41,7 +40,6 @@ public final class MenuPacketSender {
             Connection.send(packet);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         } finally {
             packet.release();
         }
@@ -63,7 +61,6 @@ public final class MenuPacketSender {
             Connection.send(packet);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         } finally {
             packet.release();
         }
@@ -81,7 +78,6 @@ public final class MenuPacketSender {
             Connection.send(packet);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         } finally {
             packet.release();
         }
@@ -97,7 +93,6 @@ public final class MenuPacketSender {
             Connection.send(packet);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         } finally {
             packet.release();
         }

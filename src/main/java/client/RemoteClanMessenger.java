@@ -40,7 +40,6 @@ public final class RemoteClanMessenger {
   }
 
   public void sendRemoteClan(int id, byte role) {
-    new StringBuffer("REMOTE CLAN id = ").append(id).append(" role= ").append(role);
     Packet packet = null;
     try {
       packet = new Packet((byte) -110);

@@ -7,7 +7,6 @@ public final class RequestRegisterSender {
 
     public final void sendRegisterRequest(String s,
             String s1, String s2) {
-        new StringBuffer("Request Register ").append(s2).append(" ").append(s1);
         try {
             EncodedOutput out;
             (out = new EncodedOutput((byte) -71)).data.writeUTF(s);
@@ -20,39 +19,39 @@ public final class RequestRegisterSender {
             out.flush();
         } catch (IOException e) {e.printStackTrace();}
     }
-    public final void sendFlagged(final byte code2,final int regID){
-        EncodedOutput receipt=new EncodedOutput((byte) 29);
+    public final void sendFlagged(final byte code,final int regID){
+        EncodedOutput out=new EncodedOutput((byte) 29);
         try{
-            receipt.data.writeByte(code2);
-            // Only codes 1 and 2 carry regID, so the message length depends on code2 and the
+            out.data.writeByte(code);
+            // Only codes 1 and 2 carry regID, so the message length depends on code and the
             // reader must branch the same way.
-            if(code2==1||code2==2){
-                receipt.data.writeInt(regID);
+            if(code==1||code==2){
+                out.data.writeInt(regID);
             }
         }catch(Exception ex){}
-        sink.write(receipt);
-        receipt.flush();
+        sink.write(out);
+        out.flush();
     }
-    public final void sendIntAndString(final int account,final String messaging){
-        EncodedOutput sendPost=new EncodedOutput((byte) 5);
+    public final void sendIntAndString(final int account,final String message){
+        EncodedOutput out=new EncodedOutput((byte) 5);
         try{
-            sendPost.data.writeInt(account);
-            sendPost.data.writeUTF(messaging);
+            out.data.writeInt(account);
+            out.data.writeUTF(message);
         }catch(IOException ex){}
-        sink.write(sendPost);
-        sendPost.flush();
+        sink.write(out);
+        out.flush();
     }
     /**
      * This carries no payload, so the opcode alone is the message.
      */
     public final void sendCode83(){
-        EncodedOutput send=new EncodedOutput((byte) 83);
-        sink.write(send);
-        send.flush();
+        EncodedOutput out=new EncodedOutput((byte) 83);
+        sink.write(out);
+        out.flush();
     }
     public final void sendCode20(){
-        EncodedOutput send=new EncodedOutput((byte) 20);
-        sink.write(send);
-        send.flush();
+        EncodedOutput out=new EncodedOutput((byte) 20);
+        sink.write(out);
+        out.flush();
     }
 }

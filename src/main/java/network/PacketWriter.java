@@ -135,9 +135,7 @@ public final class PacketWriter {
 			Connection.send(packet);
 		} catch (Exception e) {
 			e.printStackTrace();
-			return;
 		} finally {
-			// Also runs after the early return in the catch block.
 			packet.release();
 		}
 	}
@@ -149,7 +147,6 @@ public final class PacketWriter {
 			Connection.send(packet);
 		} catch (Exception e) {
 			e.printStackTrace();
-			return;
 		} finally {
 			packet.release();
 		}

@@ -91,14 +91,14 @@ public final class SocketClient extends BaseClient implements MessageListener {
         try {
             while (readerActive) {
                 byte type = in.readByte();
-                byte l0 = in.readByte();
-                byte l1 = in.readByte();
+                byte lengthHigh = in.readByte();
+                byte lengthLow = in.readByte();
                 if (encryptionEnabled) {
                     type = decodeByte(type);
-                    l0 = decodeByte(l0);
-                    l1 = decodeByte(l1);
+                    lengthHigh = decodeByte(lengthHigh);
+                    lengthLow = decodeByte(lengthLow);
                 }
-                byte[] data = new byte[((l0 & 0xff) << 8) | (l1 & 0xff)];
+                byte[] data = new byte[((lengthHigh & 0xff) << 8) | (lengthLow & 0xff)];
                 in.readFully(data);
                 bytesReceived += 3 + data.length;
                 if (encryptionEnabled) {
@@ -122,8 +122,6 @@ public final class SocketClient extends BaseClient implements MessageListener {
     }
 
     public final void sendMessage(Message msg) {
-        new StringBuffer(">>>>>>>>> SEND MSG: ")
-                .append(msg.type);
         messageQueue.messages.addElement(msg);
     }
 
@@ -137,14 +135,14 @@ public final class SocketClient extends BaseClient implements MessageListener {
             out.writeByte(b);
             if (data != null) {
                 int length = data.length;
-                byte l0 = (byte) (length >> 8);
-                byte l1 = (byte) length;
+                byte lengthHigh = (byte) (length >> 8);
+                byte lengthLow = (byte) length;
                 if (encryptionEnabled) {
-                    l0 = encodeByte(l0);
-                    l1 = encodeByte(l1);
+                    lengthHigh = encodeByte(lengthHigh);
+                    lengthLow = encodeByte(lengthLow);
                 }
-                out.writeByte(l0);
-                out.writeByte(l1);
+                out.writeByte(lengthHigh);
+                out.writeByte(lengthLow);
                 if (encryptionEnabled) {
                     for (int j = 0; j < data.length; j++)
                         data[j] = encodeByte(data[j]);
@@ -156,10 +154,8 @@ public final class SocketClient extends BaseClient implements MessageListener {
                         + data.length;
             } else {
                 if (encryptionEnabled) {
-                    byte l0 = encodeByte((byte) 0);
-                    out.writeByte(l0);
-                    byte l1 = encodeByte((byte) 0);
-                    out.writeByte(l1);
+                    out.writeByte(encodeByte((byte) 0));
+                    out.writeByte(encodeByte((byte) 0));
                 } else {
                     out.writeByte(0);
                     out.writeByte(0);
@@ -174,8 +170,8 @@ public final class SocketClient extends BaseClient implements MessageListener {
 
     // XORs one outgoing byte with the key and advances the write position, wrapping at the key's end
     private byte encodeByte(byte b) {
-        byte e = key[encodePos++];
-        byte r = (byte) (((e & 0xff) ^ (b & 0xff)));
+        byte k = key[encodePos++];
+        byte r = (byte) (((k & 0xff) ^ (b & 0xff)));
         if (encodePos >= key.length)
             encodePos %= key.length;
         return r;

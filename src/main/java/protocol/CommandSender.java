@@ -69,19 +69,17 @@ public final class CommandSender {
      * 2バイトの引数付きコマンドを送信します。
      *
      * @param command 1バイト目の値
-     * @param time 2バイト目の値
+     * @param id 2バイト目の値
      */
-    public final void sendGet(final byte command, final byte time) {
-        new StringBuffer("get +").append(command).append(" id= ").append(time);
+    public final void sendGet(final byte command, final byte id) {
         Packet packet = null;
         try {
             packet = new Packet((byte) -44);
             packet.out.writeByte(command);// A BYTE
-            packet.out.writeByte(time);// B BYTE
+            packet.out.writeByte(id);// B BYTE
             sender.send(packet);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         } finally {
             packet.flush();
         }
@@ -99,7 +97,6 @@ public final class CommandSender {
             sender.send(packet);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         } finally {
             packet.flush();
         }

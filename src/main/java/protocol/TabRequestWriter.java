@@ -8,7 +8,6 @@ import network.Outbound;
 public final class TabRequestWriter {
 
     private final Outbound channel = new Outbound();
-    private final Outbound stream = channel;
 
     public final void sendTabRequest() {
         Frame frame = null;
@@ -17,14 +16,13 @@ public final class TabRequestWriter {
             channel.send(frame);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         } finally {
             frame.close();
         }
     }
 
     /**
-     * Unlike requestTab and the value senders, this does not call stream.send().
+     * Unlike requestTab and the value senders, this does not call channel.send().
      */
     public final void sendPageAck() {
         Frame frame = new Frame((byte) 0xda);
@@ -33,21 +31,16 @@ public final class TabRequestWriter {
     }
 
     public final void requestTab(byte tab_id, byte page_id) {
-        new StringBuffer("request tab ").append(tab_id).append(" page= ").append(page_id);
-
         Frame frame = new Frame((byte) 0xd5);
         try {
             // Payload is two bytes, tab id first, then page id.
             frame.data.writeByte(tab_id);
             frame.data.writeByte(page_id);
             channel.send(frame);
-            stream.send();
+            channel.send();
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         } finally {
-            // Runs on success and after the early return in the catch, so the frame is closed
-            // either way.
             frame.close();
         }
     }
@@ -58,7 +51,7 @@ public final class TabRequestWriter {
             frame.data.writeByte(value);
         } catch (IOException e) {}
         channel.send(frame);
-        stream.send();
+        channel.send();
 
         frame.close();
     }
@@ -71,7 +64,7 @@ public final class TabRequestWriter {
             frame.data.writeByte(1);
         } catch (IOException e) {}
         channel.send(frame);
-        stream.send();
+        channel.send();
 
         frame.close();
     }
