@@ -18,9 +18,6 @@ public class NamedHashtable extends Hashtable {
    * This overloads rather than overrides put, so calls with a non-String key bypass it.
    */
   public final synchronized Object put(String key, Object val) {
-    // Size warning message is built but never output
-    if (size() > 50)
-      new StringBuffer("HASSSSSSSSSSSSSSSSSSS name= ").append(tag).append(" ").append(size()); 
     return super.put(key, val);
   }
 }

@@ -21,7 +21,7 @@ public final class ImageTile {
 	static int[] tileData8, tileData9, tileData10, tileData12, tileData14;
 	static Slot cache8, cache9, cache10, cache12, cache14;
 
-	// Readies the pixels of a fixed kind, blank until art is supplied.
+	// Readies the pixels of a fixed kind, left blank.
 	private static void configure(byte kind) {
 		switch (kind) {
 		case 8:
@@ -54,20 +54,20 @@ public final class ImageTile {
 
 		// Kinds 3 and 2 pick a random variant; the other kinds share one lazily built slot each.
 		if (kind == 3) {
-			Slot image;
+			Slot slot;
 			// An empty list falls back to emptySlot, so elementAt is never called on an empty
 			// vector.
 			if (frames.size() == 0) {
-				image = emptySlot;
+				slot = emptySlot;
 			} else {
 				int random = Tools.nextInt(0, frames.size());
 
 				// A null entry leaves result null instead of falling back to emptySlot.
-				image = ((Frame) frames.elementAt(random)) != null ? ((Frame) frames
+				slot = ((Frame) frames.elementAt(random)) != null ? ((Frame) frames
 						.elementAt(random)).slot : null;
 			}
 
-			this.result = image;
+			this.result = slot;
 		} else if (kind == 2) {
 			Image image;
 
@@ -75,8 +75,6 @@ public final class ImageTile {
 				image = emptyImage;
 			} else {
 				int random = Tools.nextInt(0, imageFrames.size());
-				new StringBuffer("random= ").append(random).append(" vSize= ")
-						.append(imageFrames.size());
 
 				image = ((Frame) imageFrames.elementAt(random)) != null ? ((Frame) imageFrames
 						.elementAt(random)).image : null;

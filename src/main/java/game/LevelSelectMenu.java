@@ -7,7 +7,6 @@ package game;
 public final class LevelSelectMenu extends BaseMenu implements MenuListener {
 
         public final void updateSelection(int level, int select) {
-                new StringBuffer("1 leve= ").append(level).append(" select= ").append(select);
                 if (level == 0) {
                         levelCells = new int[mainLabels.length];
                 } else if (level == 1) {
@@ -46,8 +45,6 @@ public final class LevelSelectMenu extends BaseMenu implements MenuListener {
                                 activeView = subView;
                         }
                 }
-                boolean flag = coreLG.screen.flagSet;
-                int index = coreLG.screen.rowCount;
 
                 if (levelIndex == 1) {
                         SceneData.drawLevel(levelIndex, levelTable[levelState]);
@@ -65,11 +62,9 @@ public final class LevelSelectMenu extends BaseMenu implements MenuListener {
                                 SceneData.drawLevel(levelIndex, levelTable[8]);
                                 // A stored value of 1 selects the first of the two graphics
                                 // labels.
-                                boolean flagGraphicEnable = SettingsReader.readInt("graphic") == 1;
-                                new StringBuffer("last  grap= ").append(flagGraphicEnable)
-                                                .append("+++++++++++++++++++++++++++++++++++++++++++++++++++++");
+                                boolean lowGraphics = SettingsReader.readInt("graphic") == 1;
                                 printDebugState();
-                                SceneData.labels[2][0] = "Đồ họa: " + (flagGraphicEnable ? "Thấp" : "Cao");
+                                SceneData.labels[2][0] = "Đồ họa: " + (lowGraphics ? "Thấp" : "Cao");
                                 // This updates the global sound switch as well as the label, so
                                 // playback follows the stored setting from here on.
                                 SoundSettings.soundDisabled = SettingsReader.readInt("dissound") == 1;

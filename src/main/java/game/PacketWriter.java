@@ -33,8 +33,6 @@ public final class PacketWriter {
 
         PacketSender.send(packet);
         packet.finish();
-
-        new StringBuffer("GUI MOVE: x=").append(x).append(" y=").append(y);
     }
 
     // Sends a shot; the second force byte is only written for bullets that need it
@@ -61,10 +59,6 @@ public final class PacketWriter {
 
         PacketSender.send(packet);
         packet.finish();
-
-        new StringBuffer("SendWait_Fire bull: ").append(bull).append(" nShoot: ").append(shots)
-        .append(" force2= ").append(force2).append(" X= ").append(x)
-        .append(" Y= ").append(y).append(" angle= ").append(angle);
     }
 
     // Sends a position unless the game is paused or controls are locked

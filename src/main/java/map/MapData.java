@@ -8,25 +8,19 @@ public final class MapData
     public static Vector markers = new Vector();
     public static Vector overlays = new Vector();
 
-    public MapData(byte bytes[], byte n, String s, short code, byte bg)
+    public MapData(byte bytes[], byte id, String name, short code, byte bg)
     {
         offsets = new short[5];
         // Keeps the caller's array, not a copy.
         data = bytes;
-        mapId = n;
+        mapId = id;
         bgId = bg;
         mapCode = code;
-        mapName = s;
+        mapName = name;
         // header values at byte offsets 0 and 2, scaled down by 24
         firstValue = ByteUtil.readShort(0, bytes) / 24;
         // Integer division drops any remainder: a stored 100 gives 4.
         secondValue = ByteUtil.readShort(2, bytes) / 24;
-        StringBuffer stringbuffer = new StringBuffer("map ID= ");
-        stringbuffer.append(n);
-        stringbuffer.append(" mapName= ");
-        stringbuffer.append(s);
-        stringbuffer.append(" bgID= ");
-        stringbuffer.append(bg);
         // offsets is freshly zero-filled, so fillTile always starts at 0.
         fillTile = offsets[4];
     }
