@@ -5,10 +5,10 @@ import java.util.Vector;
 final class QueueDrainer implements Runnable {
 
 	final Vector queue;
-	private Dispatcher source;
+	private Dispatcher dispatcher;
 
-	public QueueDrainer (Dispatcher source) {
-		this.source = source;
+	public QueueDrainer (Dispatcher dispatcher) {
+		this.dispatcher = dispatcher;
 		queue = new Vector();
 	}
 
@@ -16,16 +16,16 @@ final class QueueDrainer implements Runnable {
 	 * Polls every 10 ms while running; entries drain only when enabled and ready.
 	 */
 	public final void run() {
-		while(source.running) {
+		while(dispatcher.running) {
 			try {
-				if(source.enabled) {
-					if(source.ready) {
+				if(dispatcher.enabled) {
+					if(dispatcher.ready) {
 						while(queue.size() > 0) {
-							QueueEntry o = (QueueEntry)queue.elementAt(0);
+							QueueEntry entry = (QueueEntry)queue.elementAt(0);
 							// Removed before dispatch, so an entry whose dispatch throws is
 							// dropped.
 							queue.removeElementAt(0);
-							source.dispatch(o);
+							dispatcher.dispatch(entry);
 						}
 					}
 				}

@@ -3,10 +3,10 @@ package clan;
 public final class ClanImageRegistry {
     public static Vector entries = new Vector("vClanImage");
     // The id to image table that register reloads.
-    static NamedGroup hIDImages;
+    static NamedGroup idImages;
 
     static {
-        hIDImages = new NamedGroup("h id images");
+        idImages = new NamedGroup("h id images");
     }
 
     public short code;
@@ -18,7 +18,7 @@ public final class ClanImageRegistry {
     }
 
     public static void register(ClanImageRegistry entry) {
-        hIDImages.load();
+        idImages.load();
         entries.addElement(entry);
     }
 
@@ -28,9 +28,9 @@ public final class ClanImageRegistry {
      */
     public static ClanImageRegistry findByCode(byte code) {
         for (int j = 0; j < entries.size(); j++) {
-            ClanImageRegistry temp = (ClanImageRegistry) entries.elementAt(j);
-            if (temp.code == code) {
-                return temp;
+            ClanImageRegistry entry = (ClanImageRegistry) entries.elementAt(j);
+            if (entry.code == code) {
+                return entry;
             }
         }
         return null;
@@ -41,8 +41,8 @@ public final class ClanImageRegistry {
      */
     public static boolean containsCode(int code) {
         for (int j = 0; j < entries.size(); j++) {
-            ClanImageRegistry r = (ClanImageRegistry) entries.elementAt(j);
-            if (r.code == code) {
+            ClanImageRegistry entry = (ClanImageRegistry) entries.elementAt(j);
+            if (entry.code == code) {
                 return true;
             }
         }

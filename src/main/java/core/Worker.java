@@ -10,8 +10,8 @@ final class Worker implements Runnable {
     private int index;
     final Holder owner;
     
-    Worker(final Holder e, final String name, int index) {
-        owner = e;
+    Worker(final Holder holder, final String name, int index) {
+        owner = holder;
         this.name = name;
         this.index = index;
     }
@@ -22,13 +22,10 @@ final class Worker implements Runnable {
         Holder.stopped = false;
         new Thread(new Runner(this)).start();
         owner.running = true;
-        // 1 equals Thread.MIN_PRIORITY.
-        Thread.currentThread().setPriority(1);
+        Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         owner.paused = true;
         try {
-            int i = index;
-            String s = name;
-            owner.entry = new Entry(s, i);
+            owner.entry = new Entry(name, index);
             owner.cache = owner.entry.read();
             owner.target = owner.entry.load();
             new Thread(owner.task).start();
@@ -40,21 +37,17 @@ final class Worker implements Runnable {
             owner.handler.flush();
             owner.ready = false;
             owner.limit = 0;
-            return;
         } catch (Exception e) {
             e.printStackTrace();
             try {
                 // Waits 500 ms first; if stopped meanwhile or no handler exists, nothing is closed
                 // or reset.
                 Thread.sleep(500L);
-            } catch (InterruptedException interruptedexception) {
+            } catch (InterruptedException interrupted) {
             }
             if ((Holder.stopped) || (owner.handler == null))
                 return;
             owner.close();
-            if (owner.pending) {
-                boolean z = owner.retry;
-            }
             owner.handler.reset();
         }
     }

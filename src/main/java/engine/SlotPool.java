@@ -34,11 +34,6 @@ public final class SlotPool
         SlotCache.getInstance();
         getInstance();
         Session.current = null;
-        if (Session.getInstance()
-                != null) {
-            SlotEntry first = Session.getInstance().left.entry;
-            SlotEntry second = Session.getInstance().right.entry;
-        }
         // Empties the shared queue object rather than replacing it.
         EventQueue.pending.removeAllElements();
         Settings.config.mode = 2;

@@ -18,9 +18,9 @@ public final class ValueLookup {
     public static boolean containsValue(int value) {
         // Linear scan that stops at the first match; an empty table gives false. Every element
         // must be an Entry or the cast throws ClassCastException.
-        for (int counter1 = 0; counter1 < entries.size(); counter1++) {
+        for (int i = 0; i < entries.size(); i++) {
             // Get current element and check for value equality
-            if (((Entry) entries.elementAt(counter1)).value == value) {
+            if (((Entry) entries.elementAt(i)).value == value) {
                 // Return true in case of equality
                 return true;
             }

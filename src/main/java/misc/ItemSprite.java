@@ -1,6 +1,7 @@
 package misc;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class ItemSprite {
 
@@ -13,11 +14,10 @@ public final class ItemSprite {
     // Draws the item frame; falls back to a white square if drawing fails.
     public static void render(Graphics g, int id, int x, int y) {
         try {
-            sprites.drawFrame(g, id, x, y, 0, 3);
+            sprites.drawFrame(g, id, x, y, Sprite.TRANS_NONE, Graphics.HCENTER | Graphics.VCENTER);
 		} catch(Exception e) {
             g.setColor(0xffffff);
-            // Fixed 20 by 20 size, independent of the frame's actual dimensions.
-            g.fillRect(x, y, 20, 20);
+            g.fillRect(x, y, itemRegistry.SIZE, itemRegistry.SIZE);
 		}
     }
 

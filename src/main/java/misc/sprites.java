@@ -12,7 +12,7 @@ public final class sprites {
 
     // A frame that does not exist, or a sheet that did not load, throws.
     public static void drawFrame(Graphics g, int id, int x, int y, int transform, int anchor) {
-        Frame f = frames[id];
-        g.drawRegion(image, f.x, f.y, f.width, f.height, transform, x, y, anchor);
+        Frame frame = frames[id];
+        g.drawRegion(image, frame.x, frame.y, frame.width, frame.height, transform, x, y, anchor);
     }
 }

@@ -20,7 +20,6 @@ public final class Effects {
 	public static void translate(Sprite sprite) {
 		// Moves the sprite back to the origin once per listed effect.
 		for (int i = 0; i < effects.size(); i++) {
-			Effects eff = (Effects) effects.elementAt(i);
 			sprite.move(-sprite.getX(), -sprite.getY());
 		}
 	}

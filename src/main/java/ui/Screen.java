@@ -3,7 +3,6 @@ package ui;
 import coreLG.MyMidlet;
 
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.midlet.MIDlet;
 
 import game.Palette;
 import game.Renderer;
@@ -76,14 +75,14 @@ public final class Screen extends BaseScreen implements EventHandler
         {
             // open the URL given as data, then shut the application down
             try {
-                ((MIDlet)MyMidlet.instance).platformRequest((String)data);
+                MyMidlet.instance.platformRequest((String)data);
             } catch(Exception ex) {
                 // A failed request is only logged; the application is still destroyed below.
                 ex.printStackTrace();
             }
             
             // destroy the current midlet
-            ((MIDlet)MyMidlet.instance).notifyDestroyed();
+            MyMidlet.instance.notifyDestroyed();
             
             coreLG.MainCanvas.quit();
         }

@@ -3,7 +3,6 @@ package ui;
 import coreLG.Game;
 import coreLG.MyMidlet;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -23,9 +22,8 @@ final class TextBoxCommandListener implements CommandListener {
 		if (command.getLabel().equals(Labels.okLabel())) {
 			host.acceptInput(textBox.getString());
 		}
-		Game current = Game.canvas;
 		Navigator.show(MyMidlet.mainScreen);
-		((Canvas) Game.canvas).setFullScreenMode(true);
+		Game.canvas.setFullScreenMode(true);
 		host.finished = true;
 	}
 
