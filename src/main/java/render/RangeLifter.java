@@ -24,7 +24,7 @@ public final class RangeLifter {
         screenWidth = coreLG.GameCanvas.width;
         screenHeight = coreLG.GameCanvas.height;
         for (int layer = layerCount; layer >= 1; layer--) {
-            applyRange(buffer, layer, shifts[layer - 1], linkColors[layer - 1], sinkColors[layer - 1]);
+            paintLayer(buffer, layer, shifts[layer - 1], linkColors[layer - 1], sinkColors[layer - 1]);
         }
     }
 
@@ -39,40 +39,40 @@ public final class RangeLifter {
         buffer.fillRect(0, y - (shift > 0 ? Viewport.scrollY >> shift : 0), w, h);
     }
 
-    private static void applyRange(Renderer buffer, int idx, int shift, int link, int sink) {
+    private static void paintLayer(Renderer buffer, int idx, int shift, int link, int sink) {
         try {
             // callers pass the layer number starting at 1
             idx--;
             // An offset of exactly zero never advances.
             if (scrollOffsets[idx] != 0.0f)
                 scrollOffsets[idx] += scrollSpeeds[idx] / Renderer.frameRate;
-            int half = Viewport.scrollY;
-            float lo = Viewport.scrollX;
+            int scrollY = Viewport.scrollY;
+            float scrollX = Viewport.scrollX;
             if (parallaxFactors[idx] != 0) {
                 // Start at or left of the screen edge so no gap shows, and step one pixel under
                 // the tile width so tiles overlap. Example: scrollX 100, offset 0, factor 2, tile
                 // width 64 gives a start of -25.
-                for (float startLo = -((lo + scrollOffsets[idx]) / (parallaxFactors[idx] << 1) % tileWidths[idx]); startLo < screenWidth; startLo += (float) (tileWidths[idx] - 1)) {
+                for (float startX = -((scrollX + scrollOffsets[idx]) / (parallaxFactors[idx] << 1) % tileWidths[idx]); startX < screenWidth; startX += tileWidths[idx] - 1) {
                     buffer.drawImage(
                             layerImages[idx],
-                            startLo,
-                            layerYs[idx] - (shift > 0 ? half >> shift : 0), 0
+                            startX,
+                            layerYs[idx] - (shift > 0 ? scrollY >> shift : 0), 0
                     );
                 }
             }
             else {
-                for (int dist = 0; dist < screenWidth; dist += tileWidths[idx]) {
+                for (int x = 0; x < screenWidth; x += tileWidths[idx]) {
                     buffer.drawImage(
                             layerImages[idx],
-                            dist,
-                            layerYs[idx] - (shift > 0 ? half >> shift : 0), 0
+                            x,
+                            layerYs[idx] - (shift > 0 ? scrollY >> shift : 0), 0
                     );
                 }
             }
             // A link or sink of -1 skips that fill.
             if (link != -1) {
                 if (idx == layerCount - 1)
-                    fillFromTop(buffer, link, -(half >> shift), screenWidth, layerYs[idx], shift);
+                    fillFromTop(buffer, link, -(scrollY >> shift), screenWidth, layerYs[idx], shift);
                 else
                     fillBand(buffer, link, layerYs[idx + 1] + layerHeights[idx + 1], screenWidth, layerYs[idx] - (layerYs[idx + 1] + layerHeights[idx + 1]), shift);
             }
