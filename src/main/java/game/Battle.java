@@ -126,8 +126,8 @@ public final class Battle {
         wind = random.nextInt(11) - 5;
         botTimer = 0;
         inputLocked = p != Player.local;
-        if (Camera.mode == 1) {
-            Camera.mode = 0;
+        if (Camera.mode == Camera.SHOT) {
+            Camera.mode = Camera.FOLLOW;
         }
     }
 
@@ -138,8 +138,8 @@ public final class Battle {
         p.charging = false;
         p.delay += 100;
         inputLocked = true;
-        if (Camera.mode != 9) {
-            Camera.mode = 1;
+        if (Camera.mode != Camera.FREE) {
+            Camera.mode = Camera.SHOT;
         }
     }
 
@@ -147,8 +147,8 @@ public final class Battle {
     public static void update() {
         Vector items = Game.world.items;
         for (int i = items.size() - 1; i >= 0; i--) {
-            Element e = (Element) items.elementAt(i);
-            if (++e.frame > 12) {
+            Element element = (Element) items.elementAt(i);
+            if (++element.frame > 12) {
                 items.removeElementAt(i);
             }
         }

@@ -29,11 +29,11 @@ public final class Command {
         return px >= x && px < x + WIDTH && py >= y && py < y + HEIGHT;
     }
 
-    public void paint(Renderer s) {
-        s.g.setColor(Palette.button);
-        s.g.fillRoundRect(x, y, WIDTH, HEIGHT, 8, 8);
-        s.g.setColor(Palette.text);
-        s.g.drawRoundRect(x, y, WIDTH, HEIGHT, 8, 8);
-        TextUtil.font.drawString(s, label.length() == 0 ? Texts.confirmLabel() : label, x + WIDTH / 2, y + (HEIGHT - TextUtil.font.height) / 2, 2);
+    public void paint(Renderer surface) {
+        surface.g.setColor(Palette.button);
+        surface.g.fillRoundRect(x, y, WIDTH, HEIGHT, 8, 8);
+        surface.g.setColor(Palette.text);
+        surface.g.drawRoundRect(x, y, WIDTH, HEIGHT, 8, 8);
+        TextUtil.font.drawString(surface, label.length() == 0 ? Texts.confirmLabel() : label, x + WIDTH / 2, y + (HEIGHT - TextUtil.font.height) / 2, 2);
     }
 }

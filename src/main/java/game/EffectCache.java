@@ -60,17 +60,14 @@ public final class EffectCache {
 			} else {
 				// effect data is not bundled: request it by id
 				Session session = Session.getInstance();
-				byte pk = (byte) -112;
 				// Only the low 16 bits of the id are sent.
-				short s = (short) id;
-				Session session2 = session;
 				Packet p = null;
 				try {
-					p = new Packet(pk);
-					p.writer.writeShort(s);
-					session2.connection.sendMessage(p);
-				} catch (Exception s1) {
-					s1.printStackTrace();
+					p = new Packet((byte) -112);
+					p.writer.writeShort((short) id);
+					session.connection.sendMessage(p);
+				} catch (Exception e) {
+					e.printStackTrace();
 				} finally {
 					p.flush();
 				}
@@ -93,16 +90,16 @@ public final class EffectCache {
 		prevIndex = -1;
 		newIndex = -1;
 		count = 0;
-		boolean find = false;
+		boolean found = false;
 		String sid = String.valueOf(id);
 		// newEff holds each id once, as a string.
 		for (int i = 0; i < newEff.size(); ++i) {
 			if (((String) newEff.elementAt(i)).equals(sid)) {
-				find = true;
+				found = true;
 				break;
 			}
 		}
-		if (!find) {
+		if (!found) {
 			newEff.addElement(String.valueOf(id));
 		}
 	}

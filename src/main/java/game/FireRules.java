@@ -1,9 +1,7 @@
 package game;
 
 /**
- * Which bullets carry a second force byte in a fire packet (PacketWriter.sendFire). The table
- * is a stand-in: nothing in the client names these bullets, so the ids are a choice to check
- * against the server.
+ * Which bullets carry a second force byte in a fire packet (PacketWriter.sendFire).
  */
 public final class FireRules {
 

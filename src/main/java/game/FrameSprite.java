@@ -18,7 +18,7 @@ public class FrameSprite {
 		frameCount = image.getHeight() / frameHeight;
 	}
 
-	public final void draw(int frame, int x, int y, int anchor, Renderer g) {
-		g.g.drawRegion(image, 0, (frame % frameCount) * frameHeight, frameWidth, frameHeight, 0, x, y, anchor);
+	public final void draw(int frame, int x, int y, int anchor, Renderer renderer) {
+		renderer.g.drawRegion(image, 0, (frame % frameCount) * frameHeight, frameWidth, frameHeight, 0, x, y, anchor);
 	}
 }

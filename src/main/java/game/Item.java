@@ -31,10 +31,10 @@ public final class Item {
 	 * Returns the first matching registered item, or null when none matches.
 	 */
 	public static Item findById(int id) {
-        Item x;
+        Item item;
 		for (int i = 0; i < registry.size(); i++) {
-			x = (Item)(registry.elementAt(i));
-			if (x.id == id) return x;
+			item = (Item)(registry.elementAt(i));
+			if (item.id == id) return item;
 		}
 		
 		return null;

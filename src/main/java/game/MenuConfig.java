@@ -38,7 +38,7 @@ public final class MenuConfig
         // A stored "dissound" flag of 1 means sound is turned off
         SoundSettings.soundDisabled = SettingsStore.readFlag("dissound")
                 == 1;
-        // This must run after muted is read. A muted state offers "Bật" and an unmuted one "Tắt".
+        // This must run after soundDisabled is read. A muted state offers "Bật" and an unmuted one "Tắt".
         // The graphics label uses entry 1 of graphicsItems() when detailed, otherwise entry 0.
         menuRows[8] = new String[]{new StringBuffer("Đồ họa: ")
                 .append(UiText.graphicsItems()[GraphicsOptions.detailed

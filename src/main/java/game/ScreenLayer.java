@@ -1,19 +1,21 @@
 package game;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class ScreenLayer extends BaseLayer {
     private String[] labels;
     public boolean flagEnabled;
-    private int mode;
-    private int threshold = 25;
-    private static int counter;
+    private int boxHeight;
+    private int margin = 25;
+    private static int cursorFrame;
 
     public ScreenLayer() {
         if (coreLG.state.panelWidth <= 176) {
-            threshold = 10;
+            margin = 10;
         }
 
         if (coreLG.state.panelWidth > 320) {
-            threshold = 80;
+            margin = 80;
         }
     }
 
@@ -38,34 +40,34 @@ public final class ScreenLayer extends BaseLayer {
         }
 
         // Static, so it is shared by every instance; -1 means no cursor is drawn.
-        counter = -1;
+        cursorFrame = -1;
         // Recomputed on every call so the margin follows the current panel width. The
         // constructor's value is not reused.
-        threshold = 25;
+        margin = 25;
         if (coreLG.state.panelWidth <= 176) {
-            threshold = 10;
+            margin = 10;
         }
 
         if (coreLG.state.panelWidth > 320) {
-            threshold = 80;
+            margin = 80;
         }
 
         // Wrap width leaves room for both margins plus 20. For example, a 240-wide panel has a
         // margin of 25, giving 240 - 70 = 170.
-        labels = TextUtil.buildLabels(text, coreLG.state.panelWidth - ((threshold << 1) + 20));
+        labels = TextUtil.buildLabels(text, coreLG.state.panelWidth - ((margin << 1) + 20));
         leftButton = left;
         centerButton = center;
         rightButton = right;
-        mode = 80;
+        boxHeight = 80;
         // Box height stays at 80 until there are five or more lines, then grows with the line
         // count.
         if (labels.length >= 5) {
-            mode = labels.length * TextUtil.font.height + 40;
+            boxHeight = labels.length * TextUtil.font.height + 40;
         }
 
         if (coreLG.state.isVisible) {
             if (left != null) {
-                left.x = coreLG.state.panelWidth / 2 - 76 - 5;
+                left.x = coreLG.state.panelWidth / 2 - Command.WIDTH - 5;
                 left.y = coreLG.state.panelHeight - 50;
             }
 
@@ -87,19 +89,19 @@ public final class ScreenLayer extends BaseLayer {
 
     public final void updateTokens(Surface surface) {
         if (!flagEnabled || coreLG.state.lastReady == Scheduler.readyCount() || coreLG.state.tokenCount - coreLG.state.pendingCount >= 20) {
-            int boxTop = coreLG.state.panelHeight - mode - 38;
-            int boxWidth = coreLG.state.panelWidth - (threshold << 1);
-            counter = BoxRenderer.draw(surface, threshold, boxTop, boxWidth, mode);
-            if (counter != -1) {
-                Cursor.draw(surface, counter, threshold + 14, boxTop, 0, Palette.highlight);
+            int boxTop = coreLG.state.panelHeight - boxHeight - 38;
+            int boxWidth = coreLG.state.panelWidth - (margin << 1);
+            cursorFrame = BoxRenderer.draw(surface, margin, boxTop, boxWidth, boxHeight);
+            if (cursorFrame != -1) {
+                Cursor.draw(surface, cursorFrame, margin + 14, boxTop, 0, Palette.highlight);
             }
 
             // vertically centre the text block inside the box
-            int textY = boxTop + (mode - labels.length * TextUtil.font.height) / 2 - 4;
+            int textY = boxTop + (boxHeight - labels.length * TextUtil.font.height) / 2 - 4;
             if (flagEnabled) {
                 Backdrop.draw(surface);
                 surface.setPosition(-surface.getX(), -surface.getY());
-                surface.drawImage(Images.title, coreLG.state.centerX, coreLG.state.panelOffset - 30, 3);
+                surface.drawImage(Images.title, coreLG.state.centerX, coreLG.state.panelOffset - 30, Graphics.HCENTER | Graphics.VCENTER);
                 coreLG.state.drawHeader(coreLG.state.centerX, coreLG.state.panelOffset + 40, surface);
                 int line = 0;
 

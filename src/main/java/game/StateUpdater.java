@@ -21,10 +21,8 @@ public final class StateUpdater
     public Command rightButton = new Command("Đóng", this, 2, null);
 
     public final void init() {
-        Style style = Theme.current.style;
         active = true;
         selected = false;
-        boolean z = selected;
         boxWidth = 170;
         boxHeight = 170;
         // centre the box on the screen
@@ -49,36 +47,29 @@ public final class StateUpdater
         itemCount = ItemStore.items.size();
         scrollList = new ScrollList();
         ScrollList list = scrollList;
-        int i = boxY
-                + padding;
         // The list starts padding pixels below the box top, so its height is reduced by the same
         // amount to keep its bottom level with the box.
-        int i1 = boxHeight
+        int listHeight = boxHeight
                 - padding;
-        int i2 = boxWidth;
-        int i3 = boxX;
-        int i4 = rowHeight;
-        int i5 = itemCount;
-        list.x = i3;
-        list.y = i;
-        list.rowHeight = i4;
-        list.width = i2;
-        list.height = i1;
+        list.x = boxX;
+        list.y = boxY
+                + padding;
+        list.rowHeight = rowHeight;
+        list.width = boxWidth;
+        list.height = listHeight;
         list.enabled = true;
         list.scrollStep = 1;
         // maxScroll is the content height minus the visible height. For example, 10 rows of 20
         // pixels in a 160-pixel list gives 200 - 160 = 40.
-        list.maxScroll = i5
-                * i4 - i1;
+        list.maxScroll = itemCount
+                * rowHeight - listHeight;
         // the scroll range never goes below zero
         if (list.maxScroll
                 < 0) {
             list.maxScroll = 0;
         }
-        int i6 = list.position;
-        ScrollList listRef = scrollList;
         scrollList.selectedIndex = 0;
-        listRef.scrollOffset = 0;
+        list.scrollOffset = 0;
         selection = 0;
         if (coreLG.display.touchEnabled) {
             // On touch screens nothing starts selected (-1). Otherwise the first row (0) starts

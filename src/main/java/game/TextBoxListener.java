@@ -3,7 +3,6 @@ package game;
 import coreLG.GameCanvas;
 import coreLG.MyMidlet;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -38,9 +37,8 @@ final class TextBoxListener implements CommandListener {
 
         // Unless asked to stay, go back to the full-screen game canvas
         if (!this.keepCurrent) {
-            GameCanvas canvas = GameCanvas.instance;
             Dispatcher.send(MyMidlet.MESSAGE);
-            ((Canvas) GameCanvas.instance).setFullScreenMode(true);
+            GameCanvas.instance.setFullScreenMode(true);
             this.screen.showing = true;
         }
 

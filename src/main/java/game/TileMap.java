@@ -1,7 +1,5 @@
 package game;
 
-import java.util.Random;
-
 import javax.microedition.lcdui.Image;
 
 public final class TileMap
@@ -12,11 +10,10 @@ public final class TileMap
     private static Image image;
     int cellCount;
     int[] cellIndex;
-    int maxFrames = 20;
+    int cellWidth = 20;
     
     public TileMap(final int dir) {
         super();
-        new Random();
         // Image and sprite are static, so every instance shares the ones made by the first
         // constructor call.
         if (TileMap.image == null) {
@@ -25,7 +22,7 @@ public final class TileMap
         this.offset = dir - 10;
         this.period = 3;
         // One cell per 20 pixels plus two, e.g. 240 pixels gives 14.
-        this.cellCount = coreLG.MainCanvas.screenWidth / this.maxFrames + 2;
+        this.cellCount = coreLG.MainCanvas.screenWidth / this.cellWidth + 2;
         this.cellIndex = new int[this.cellCount];
         if (TileMap.sprite == null) {
             TileMap.sprite = new FrameSprite(TileMap.image, 40, 32);

@@ -11,7 +11,7 @@ public final class TiledSprite {
 	private int[] offsets;
 	private int tileWidth;
 	private int tileHeight;
-	private int columns;
+	private int frameCount;
 	private int imageWidth;
 
 	public TiledSprite(Image image, int tileWidth, int tileHeight) {
@@ -21,9 +21,9 @@ public final class TiledSprite {
 		imageWidth = Renderer.width(image);
 		// The frames stand in a vertical strip, one offset per tileHeight step down the image: a
 		// 64-high image with tileHeight 16 gives offsets 0, 16, 32, 48.
-		columns = (Renderer.getHeight(image) / tileHeight);
-		offsets = new int[columns];
-		for (int i = 0; i < columns; i++) {
+		frameCount = Renderer.getHeight(image) / tileHeight;
+		offsets = new int[frameCount];
+		for (int i = 0; i < frameCount; i++) {
 			offsets[i] = tileHeight * i;
 		}
 	}

@@ -17,7 +17,7 @@ public final class TrainingScreen
     private static int[] stepTable = {0, 1, 0, 1, 1, 0, 1, 1, 1, 1, 1};
 
     // Touch-screen hints
-    private static String[] hintsVi = {
+    private static String[] touchHints = {
             "Chào mừng bạn đến với trại huấn luyện Mobi Army 3",
             "Bạn hãy bấm phím mũi tên trái phải để di chuyển nhân vật.",
             "Thanh lực màu vàng bên dưới cho biết quãng đường bạn có thể đi.",
@@ -32,7 +32,7 @@ public final class TrainingScreen
 
 
     // Keypad hints
-    private static String[] hintsAlt = {
+    private static String[] keypadHints = {
             "Chào mừng bạn đến với trại huấn luyện Mobi Army 3",
             "Bạn hãy bấm phím mũi tên trái phải để di chuyển nhân vật.",
             "Thanh lực màu vàng bên dưới cho biết quãng đường bạn có thể đi.",
@@ -177,7 +177,7 @@ public final class TrainingScreen
                         // stepTable[5] is 0, so no hint is shown on entering this step. It is
                         // shown here instead. Closing it with 1004 starts the wait for health to
                         // drop.
-                        GameCanvas.showDialog(hintsVi[currentStep], new Command("", this, 1004, null));
+                        GameCanvas.showDialog(touchHints[currentStep], new Command("", this, 1004, null));
                         return;
                     }
                     break;
@@ -212,7 +212,7 @@ public final class TrainingScreen
                     }
                     // Modes other than 0 and 9 keep the pointer on the camera control until the
                     // camera is in one of those modes.
-                    if (Camera.mode != 0 && Camera.mode != 9) {
+                    if (Camera.mode != Camera.FOLLOW && Camera.mode != Camera.FREE) {
                         break;
                     }
                     arrowX = 0;
@@ -257,7 +257,7 @@ public final class TrainingScreen
                     if (GameCanvas.currentDialog == null) {
                         // Steps with a 0 in stepTable get no hint on entry. Their hint is shown
                         // here with 1000, so closing it advances the step.
-                        GameCanvas.showDialog(GameCanvas.isTouch ? hintsVi[currentStep] : hintsAlt[currentStep],
+                        GameCanvas.showDialog(GameCanvas.isTouch ? touchHints[currentStep] : keypadHints[currentStep],
                                 new Command("", this, 1000, null));
                         return;
                     }
@@ -271,7 +271,6 @@ public final class TrainingScreen
                 && currentStep != -1
                 && stepTable[currentStep] != 0
                 && !stepFlags[1]) {
-            Player player = Battle.currentPlayer;
             // Steps 8 and 9 draw the pointer even when it is not the local player's turn.
             if (Player.isLocalTurn() || currentStep == 8 || currentStep == 9) {
                 // Position (0,0) means there is no pointer for this step.
@@ -282,7 +281,7 @@ public final class TrainingScreen
                 int y = arrowY + g.getTranslateY();
                 // Blink the pointer
                 if (GameCanvas.gameTick % 6 < 4) {
-                    g.drawImage(Battle.arrowImage, x, y, 3);
+                    g.drawImage(Battle.arrowImage, x, y, Graphics.HCENTER | Graphics.VCENTER);
                     g.drawImage(guideImage, x - 12, y, 0);
                     return;
                 }
@@ -303,7 +302,7 @@ public final class TrainingScreen
             if (stepTable[currentStep] != 0) {
                 // The hint shown on entering a step uses 1001, which only closes it. The step
                 // advances through its own checks.
-                GameCanvas.showDialog(GameCanvas.isTouch ? hintsVi[currentStep] : hintsAlt[currentStep],
+                GameCanvas.showDialog(GameCanvas.isTouch ? touchHints[currentStep] : keypadHints[currentStep],
                         new Command("", this, 1001, null));
             }
         }
