@@ -14,14 +14,14 @@ public final class MenuConfig
         slotThree = 3;
         slotFour = 4;
         slotFive = 5;
-        mainLabels = new String[]{UiText.mainItems(),
-                UiText.cityItems(),
-                UiText.wardItems(),
-                UiText.lotItems(),
-                UiText.raceItems()};
+        mainLabels = new String[]{UiText.gameItems(),
+                UiText.personalItems(),
+                UiText.communityItems(),
+                UiText.optionsItems(),
+                UiText.eventsItems()};
         menuRows[0] = new String[]{"Chiến đấu",
                 "Căn cứ",
-                UiText.unitItems(),
+                UiText.characterItems(),
                 UiText.upgradeItems(),
                 "Ghép ngọc",
                 UiText.gemItems()};
@@ -32,7 +32,7 @@ public final class MenuConfig
                 UiText.ruleItems()};
         menuRows[slotOne] = new String[]{UiText.rankItems(),
                 UiText.teamItems()};
-        menuRows[6] = new String[]{UiText.scoreItems(),
+        menuRows[6] = new String[]{UiText.trainingItems(),
                 "1 VS 1", "2 VS 2", "3 VS 3", "4 VS 4"};
         SettingsStore.readFlag("sound");
         // A stored "dissound" flag of 1 means sound is turned off
