@@ -93,7 +93,7 @@ public final class GameCanvas extends Game implements Runnable {
             ui.Screen.current.paint(g);
         }
         if (currentDialog != null) {
-            currentDialog.updateTokens(surface);
+            currentDialog.paint(surface);
         }
     }
 

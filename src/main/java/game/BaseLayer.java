@@ -9,7 +9,7 @@ public class BaseLayer {
     public Command rightButton;
     public boolean busy;
 
-    public void updateTokens(Surface surface) {
+    public void paint(Surface surface) {
         if (leftButton != null) {
             leftButton.paint(surface);
         }

@@ -120,7 +120,7 @@ public final class BattleScreen extends GameScreen implements ActionListener {
             GameCanvas.showDialog(Battle.winner == me.team ? "Chiến thắng!" : "Thất bại!", new Command("", this, 1, null));
         }
         if (training != null) {
-            training.backKeyPress();
+            training.update();
         }
     }
 

@@ -41,12 +41,12 @@ public class Renderer {
 	}
 
 	// Draws the w x h region of image whose top left is at (srcX, srcY).
-	public void run(Image image, int srcX, int srcY, int w, int h, int anchor, int x, int y,
+	public void drawArea(Image image, int srcX, int srcY, int w, int h, int anchor, int x, int y,
 			int transform) {
 		g.drawRegion(image, srcX, srcY, w, h, transform, x, y, anchor);
 	}
 
-	public void run(Image image, int srcX, int srcY, int w, int h, int anchor, float x, float y,
+	public void drawArea(Image image, int srcX, int srcY, int w, int h, int anchor, float x, float y,
 			int transform) {
 		g.drawRegion(image, srcX, srcY, w, h, transform, (int) x, (int) y, anchor);
 	}

@@ -87,7 +87,7 @@ public final class ScreenLayer extends BaseLayer {
         flagEnabled = false;
     }
 
-    public final void updateTokens(Surface surface) {
+    public final void paint(Surface surface) {
         if (!flagEnabled || coreLG.state.lastReady == Scheduler.readyCount() || coreLG.state.tokenCount - coreLG.state.pendingCount >= 20) {
             int boxTop = coreLG.state.panelHeight - boxHeight - 38;
             int boxWidth = coreLG.state.panelWidth - (margin << 1);
@@ -116,7 +116,7 @@ public final class ScreenLayer extends BaseLayer {
                     textY += TextUtil.font.height + 5;
                 }
 
-                super.updateTokens(surface);
+                super.paint(surface);
             }
         }
     }

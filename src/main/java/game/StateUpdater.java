@@ -5,7 +5,7 @@ public final class StateUpdater
     // The item panel over the battle: a centred list of ItemStore.items; on touch screens a use
     // and a close button sit below it. GameCanvas.itemPanel is the one panel.
     public boolean active;
-    public boolean selected;
+    public boolean itemUsed;
     public int boxX;
     public int boxY;
     public int boxWidth;
@@ -22,7 +22,7 @@ public final class StateUpdater
 
     public final void init() {
         active = true;
-        selected = false;
+        itemUsed = false;
         boxWidth = 170;
         boxHeight = 170;
         // centre the box on the screen
@@ -139,7 +139,7 @@ public final class StateUpdater
     // Using an item closes the panel.
     private void use() {
         if (selection >= 0 && ItemStore.use(selection, Player.getCurrent())) {
-            selected = true;
+            itemUsed = true;
             close();
         }
     }

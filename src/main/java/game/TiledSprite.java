@@ -33,7 +33,7 @@ public final class TiledSprite {
 		// Tile numbers outside the offset table draw nothing.
 		if (tile < 0 || tile >= offsets.length)
 			return;
-		g.run(image, 0, offsets[tile], tileWidth, tileHeight, anchor, x, y,
+		g.drawArea(image, 0, offsets[tile], tileWidth, tileHeight, anchor, x, y,
 				transform);
 	}
 
@@ -41,7 +41,7 @@ public final class TiledSprite {
 			Renderer g) {
 		if (tile < 0 || tile >= offsets.length)
 			return;
-		g.run(image, 0, offsets[tile], tileWidth, tileHeight, 0, x, y, transform);
+		g.drawArea(image, 0, offsets[tile], tileWidth, tileHeight, 0, x, y, transform);
 	}
 
 }

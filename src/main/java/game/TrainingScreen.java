@@ -66,7 +66,7 @@ public final class TrainingScreen
         finished = true;
     }
 
-    public final void backKeyPress() {
+    public final void update() {
         if (!finished
                 && currentStep != -1) {
             // tick cycles through 0 to 5 and wraps after 5.

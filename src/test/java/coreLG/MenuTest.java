@@ -121,7 +121,7 @@ public class MenuTest {
     /** The message box painted into an image of the screen's size. */
     static Image boxImage() {
         Image image = Image.createImage(GameCanvas.width, GameCanvas.height);
-        GameCanvas.currentDialog.updateTokens(new Surface(image.getGraphics()));
+        GameCanvas.currentDialog.paint(new Surface(image.getGraphics()));
         return image;
     }
 
