@@ -210,7 +210,7 @@ public final class TrainingScreen
                         arrowX = GameCanvas.width - 12;
                         arrowY = GameCanvas.height - 12;
                     }
-                    // Modes other than 0 and 9 keep the pointer on the camera control until the
+                    // Modes other than FOLLOW and FREE keep the pointer on the camera control until the
                     // camera is in one of those modes.
                     if (Camera.mode != Camera.FOLLOW && Camera.mode != Camera.FREE) {
                         break;
